@@ -1,0 +1,308 @@
+package com.dalrorix.android.androidsaha;
+
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
+import com.dalrorix.android.androidsaha.helpers.SQLConnectionHelper;
+import com.dalrorix.android.androidsaha.helpers.SQLLiteVeritabaniIslemlerimiz;
+import com.dalrorix.android.androidsaha.islemler.HareketOp;
+import com.dalrorix.android.androidsaha.islemler.IslemlerOp;
+import com.dalrorix.android.androidsaha.siniflar.EvrakUstBilgi;
+
+import java.util.UUID;
+
+public class YeniMusteriActivity extends AppCompatActivity{
+    Button btnIslem, btnYeniMusteriGonder;
+    TextView lblUnvan, lblVergiNumarasi, lblVergiDairesi, lblIL, lblILCE, lblAdres,lblMusteriKodu;
+    SQLiteDatabase db;
+    public static String gelenMusteriKodu, gelenMusteriUnvan, gelenMusteriAdres, gelenMusteriIli, gelenMusteriIlcesi, gelenMusteriVergiDairesi, gelenMusteriVergiNumarasi;
+    private TextView txtKoordinatlar, txtBulunulanAdres;
+    CheckBox chkPazartesi, chkSali, chkCarsamba, chkPersembe, chkCuma, chkCumartesi, chkPazar, chkKoordinatEkle;
+    public static boolean koordinatKayitEdilecekmi = true;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yeni_musteri);
+        SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(),
+                null, getResources().getInteger(R.integer.db_version));
+        db = dbhelper.getWritableDatabase();
+        lblUnvan=(TextView)findViewById(R.id.txtYeniMusteriUnvan);
+        lblMusteriKodu=(TextView)findViewById(R.id.txtYeniMusteriKodu);
+        lblVergiNumarasi=(TextView)findViewById(R.id.txtYeniMusteriVergiNumarasi);
+        lblIL=(TextView)findViewById(R.id.txtYeniMusteriIli);
+        lblILCE=(TextView)findViewById(R.id.txtYeniMusteriIlce);
+        lblAdres=(TextView)findViewById(R.id.txtYeniMusteriAdresi);
+        lblVergiDairesi=(TextView)findViewById(R.id.txtYeniMusteriVergiDairesi);
+        chkPazartesi=(CheckBox)findViewById(R.id.chkBoxPazartesi);
+        chkSali=(CheckBox)findViewById(R.id.chkBoxSali);
+        chkCarsamba=(CheckBox)findViewById(R.id.chkBoxCarsamba);
+        chkPersembe=(CheckBox)findViewById(R.id.chkBoxPersembe);
+        chkCuma=(CheckBox)findViewById(R.id.chkBoxCuma);
+        chkCumartesi=(CheckBox)findViewById(R.id.chkBoxCumartesi);
+        chkPazar=(CheckBox)findViewById(R.id.chkBoxPazar);
+        chkKoordinatEkle=(CheckBox)findViewById(R.id.chkKooordinat);
+        koordinatKayitEdilecekmiListener();
+        IslemlerOp islemlerOp=new IslemlerOp();
+        String rota= islemlerOp.tablodanKolonOkuString(db,"ROTA","ZIYARETGUNLERI"," WHERE MUSTERIKODU='"+gelenMusteriKodu+"'");
+        if (rota.length()==7){
+            if (rota.substring(0,1).equals("1"))
+                chkPazartesi.setChecked(true);
+            if (rota.substring(1,2).equals("2"))
+                chkSali.setChecked(true);
+            if (rota.substring(2,3).equals("3"))
+                chkCarsamba.setChecked(true);
+            if (rota.substring(3,4).equals("4"))
+                chkPersembe.setChecked(true);
+            if (rota.substring(4,5).equals("5"))
+                chkCuma.setChecked(true);
+            if (rota.substring(5,6).equals("6"))
+                chkCumartesi.setChecked(true);
+            if (rota.substring(6,7).equals("7"))
+                chkPazar.setChecked(true);
+        }
+
+        gelenMusteriKodu=gelenMusteriKodu;
+        lblUnvan.setText(gelenMusteriUnvan);
+        lblMusteriKodu.setText(gelenMusteriKodu);
+        if (gelenMusteriKodu==null)
+            lblMusteriKodu.setText(UUID.randomUUID().toString());
+        lblVergiNumarasi.setText(gelenMusteriVergiNumarasi);
+        lblVergiDairesi.setText(gelenMusteriVergiDairesi);
+        lblAdres.setText(gelenMusteriAdres);
+        lblIL.setText(gelenMusteriIli);
+        lblILCE.setText(gelenMusteriIlcesi);
+        islemeDevamEt();
+        islemiGonder();
+        koordinatlariAl();
+
+    }
+
+    private void koordinatKayitEdilecekmiListener() {
+        koordinatKayitEdilecekmi=chkKoordinatEkle.isChecked();
+    }
+    public void islemeDevamEt(){
+        btnIslem=(Button) findViewById(R.id.btnYeniMusteriKaydet);
+        btnIslem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String sqlMusteri;
+                HareketOp hareketOp=new HareketOp();
+                String rota="0";
+                if (chkKoordinatEkle.isChecked()){
+                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+lblUnvan.getText().toString().replace(",",".")+"',ADRES='"+lblAdres.getText().toString().replace(",",".")+
+                            "',IL='"+lblIL.getText().toString().replace(",",".")+"',ILCE='"+lblILCE.getText().toString().replace(",",".")+
+                            "',VERGIDAIRESI='"+lblVergiDairesi.getText().toString().replace(",",".")+"',VERGINUMARASI='"+lblVergiNumarasi.getText().toString().replace(",",".")
+                            +"',ENLEM='"+EvrakUstBilgi.getEnlem().toString().replace(",",".")+"',BOYLAM='"+EvrakUstBilgi.getBoylam().toString().replace(",",".")
+                            +"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+                    hareketOp.sqlCalistir(sqlMusteri,db);
+                }else{
+                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+lblUnvan.getText().toString().replace(",",".")+"',ADRES='"+lblAdres.getText().toString().replace(",",".")+
+                            "',IL='"+lblIL.getText().toString().replace(",",".")+"',ILCE='"+lblILCE.getText().toString().replace(",",".")+
+                            "',VERGIDAIRESI='"+lblVergiDairesi.getText().toString().replace(",",".")+"',VERGINUMARASI='"+lblVergiNumarasi.getText().toString().replace(",",".")
+                            +"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+                    hareketOp.sqlCalistir(sqlMusteri,db);
+                }
+                //MUSTERI DETAY EKLEME
+                hareketOp.sqlCalistir("DELETE FROM MUSTERIADRESLERI WHERE MUSTERIKODU='"+gelenMusteriKodu+"'",db);
+                if (chkKoordinatEkle.isChecked()){
+                    hareketOp.sqlCalistir("INSERT INTO MUSTERIADRESLERI (MUSTERIKODU,SIRA,ADRES,ENLEM,BOYLAM,SEVKMUSTERIKODU) VALUES " +
+                            "('"+gelenMusteriKodu+"','0','"+lblAdres.getText().toString().replace(",",".")+"','"+EvrakUstBilgi.getEnlem().toString().replace(",",".")
+                            +"','"+EvrakUstBilgi.getBoylam().toString().replace(",",".")+"','"+gelenMusteriKodu+"')",db);
+                }else{
+                    hareketOp.sqlCalistir("INSERT INTO MUSTERIADRESLERI (MUSTERIKODU,SIRA,ADRES,SEVKMUSTERIKODU) VALUES " +
+                            "('"+gelenMusteriKodu+"','0','"+lblAdres.getText().toString().replace(",",".")+"','"+gelenMusteriKodu+"')",db);
+                }
+
+                if(chkPazartesi.isChecked()){
+                    rota="1";
+                }
+                if (chkSali.isChecked()){
+                    rota=rota+"2";
+                }else
+                    rota=rota+"0";
+                if (chkCarsamba.isChecked()){
+                    rota=rota+"3";
+                }else
+                    rota=rota+"0";
+                if (chkPersembe.isChecked()){
+                    rota=rota+"4";
+                }else
+                    rota=rota+"0";
+                if (chkCuma.isChecked()){
+                    rota=rota+"5";
+                }else
+                    rota=rota+"0";
+                if (chkCumartesi.isChecked()){
+                    rota=rota+"6";
+                }else
+                    rota=rota+"0";
+                if (chkPazar.isChecked()){
+                    rota=rota+"7";
+                }else
+                    rota=rota+"0";
+                String sqlRotaUpdate="UPDATE ROTA SET ADRESKODU='0',FREKANS='1',ZIYARETGUNLERI='"+rota+"',SIRANO='0',PLASIYERKODU='"+ GlobalVariables.plasiyerKodu+"'," +
+                        "ENLEM='"+ String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"',BOYLAM='"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+
+                        "',GOOGLEADRES='"+GlobalVariables.enSonGoogleAdres.toString().replace(",",".")+"'" +
+                        " WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+                hareketOp.sqlCalistir("DELETE FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'",db);
+                hareketOp.sqlCalistir("INSERT INTO ROTA (MUSTERIKODU,ADRESKODU,ZIYARETGUNLERI,SIRANO,PLASIYERKODU,FREKANS,ENLEM,BOYLAM,GOOGLEADRES) VALUES" +
+                                    " ('"+gelenMusteriKodu+"','0','"+rota+"','0','"+GlobalVariables.plasiyerKodu+"','1','"+
+                        String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"','"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+"','"+
+                        String.valueOf(GlobalVariables.enSonGoogleAdres).toString().replace(",",".")+"')",db);
+                hareketOp.sqlCalistir(sqlRotaUpdate,db);
+                hareketOp.rotaGidildiYap(db,EvrakUstBilgi.getMusteriKodu());
+
+                Toast.makeText(getApplicationContext(), EvrakUstBilgi.getEvrakTipi()+" Kayit Edildi", Toast.LENGTH_SHORT).show();
+
+
+            }
+        });
+    }
+    public void islemiGonder(){
+        btnYeniMusteriGonder=(Button) findViewById(R.id.btnYeniMusteriGonder);
+        btnYeniMusteriGonder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new sendEvrak().execute();
+                Toast.makeText(getApplicationContext(), EvrakUstBilgi.getEvrakTipi()+" Kayit Sunucuya aktarildi", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+    private void koordinatlariAl() {
+        txtBulunulanAdres=(TextView) findViewById(R.id.txtBulunulanAdres);
+        txtKoordinatlar=(TextView) findViewById(R.id.txtKoordinatlar);
+        txtKoordinatlar.setText("Enlem: " + String.valueOf(GlobalVariables.enSonEnlem) + " \n"+"Boylam: "+ String.valueOf(GlobalVariables.enSonBoylam));
+        txtBulunulanAdres.setText("Address: " + GlobalVariables.enSonGoogleAdres);
+        EvrakUstBilgi.setEnlem(GlobalVariables.enSonEnlem);
+        EvrakUstBilgi.setBoylam(GlobalVariables.enSonBoylam);
+        EvrakUstBilgi.setGoogleAdres(GlobalVariables.enSonGoogleAdres);
+    }
+    class sendEvrak extends AsyncTask<Void,Integer,Boolean>{
+
+        ProgressDialog dialog;
+        @Override
+        protected void onPreExecute() {
+            dialog = new ProgressDialog(YeniMusteriActivity.this );
+            dialog.setMessage("Lutfen Bekleyiniz, kayitlar Aktariliyor");
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setIndeterminate(true);
+            dialog.show();
+            super.onPreExecute();
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            SQLLiteVeritabaniIslemlerimiz helper=new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(),null,getResources().getInteger(R.integer.db_version));
+            SQLiteDatabase db=helper.getWritableDatabase();
+            int counterMaster=0;
+            String sqlFisno ="SELECT * FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+            Cursor cFisno = db.rawQuery(sqlFisno, null);
+            Log.d("ROTA AKTARIMI", sqlFisno);
+            int counterFisno = 0;
+
+            if (cFisno != null && cFisno .getCount() != 0) {
+                Log.d("ROTA AKTARIMI",  "KAYIT VAR");
+                cFisno.moveToFirst();
+                for(int iMaster=0;iMaster<cFisno .getCount();iMaster++){
+                    Log.d("ROTA AKTARIMI",  "SQL ONCESI");
+                    SQLConnectionHelper.getInstance().MSSQLCalistir("DELETE FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'");
+                    String sqlAktarRota="INSERT INTO ROTA (MUSTERIKODU,ADRESKODU,ZIYARETGUNLERI,SIRANO,PLASIYERKODU,FREKANS,BASLANGICTARIHI,ENLEM,BOYLAM,GOOGLEADRES)" +
+                            " VALUES ('"+gelenMusteriKodu+"','0','"+cFisno.getString(cFisno.getColumnIndexOrThrow("ZIYARETGUNLERI"))+"','0','"+GlobalVariables.plasiyerKodu+"','1',GETDATE()," +
+                            "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("ENLEM")).replace(",",".")+"'," +
+                            "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("BOYLAM")).replace(",",".")+"'," +
+                            "'"+ cFisno.getString(cFisno.getColumnIndexOrThrow("GOOGLEADRES")).replace(",",".")+"')";
+                    SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
+                    Log.d("FISNO AKTARIMI", sqlAktarRota);
+                    cFisno.moveToNext();
+                    counterFisno++;
+                }
+            }else {
+                counterFisno =0;
+                Log.d("ROTA AKTARIMI",  "KAYIT YOK");
+            }
+            String sqlFisno1 ="SELECT * FROM MUSTERI WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+            Cursor cFisno1 = db.rawQuery(sqlFisno1, null);
+            Log.d("MUSTERI AKTARIMI", sqlFisno1);
+            if (cFisno1 != null && cFisno1.getCount() != 0) {
+                Log.d("MUSTERI AKTARIMI",  "KAYIT VAR");
+                cFisno1.moveToFirst();
+                for(int iMaster=0;iMaster<cFisno1 .getCount();iMaster++){
+                    Log.d("MUSTERI AKTARIMI",  "SQL ONCESI");
+                    if (koordinatKayitEdilecekmi){
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"',IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+
+                                            "',VERGIDAIRESI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))+"',VERGINUMARASI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))+"'," +
+                                            "ENLEM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))+"',BOYLAM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"'," +
+                                "IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+"',ENLEM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))+"'," +
+                                "BOYLAM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
+                        Log.d("MUSTERI AKTARIMI", sqlAktarRota);
+                    }else{
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"',IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+
+                                "',VERGIDAIRESI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))+"',VERGINUMARASI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"'," +
+                                "IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
+                        Log.d("MUSTERI AKTARIMI", sqlAktarRota);
+                    }
+
+                    if (GlobalVariables.SISTEM.equals(String.valueOf("LOGO"))) {
+                        String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',ADDR1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "',CITY='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) +
+                                "',TOWN='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) + "',TAXNR='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "',TAXOFFICE='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "' WHERE CODE='" + gelenMusteriKodu + "'";
+                        SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
+
+                    } else if (GlobalVariables.SISTEM.equals(String.valueOf("MIKRO"))) {
+                        String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',cari_vdaire_adi='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "',cari_vdaire_no='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "' " +
+                                "where cari_kod='"+ gelenMusteriKodu +"'";
+                        SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
+                        sqlAktarRota = "UPDATE CARI_HESAP_ADRESLERI set adr_il='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) + "',adr_ilce='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) + "',adr_cadde='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "'," +
+                                "adr_gps_enlem='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")) + "',adr_gps_boylam='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
+                        SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
+
+                    } else if (GlobalVariables.SISTEM.equals(String.valueOf("NETSIS"))) {
+                        String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',CARI_ADRES='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "',CARI_IL='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) + "',CARI_ILCE='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) +
+                                "',CARI_VERGI_DAIRESI='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "',CARI_VERGI_NUMARASI='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "'," +
+                                "F_YEDEK1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")) + "',F_YEDEK2='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";
+                        SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
+
+                    }
+                    cFisno1.moveToNext();
+                    counterFisno++;
+                }
+            }else {
+                Log.d("MUSTERI AKTARIMI",  "KAYIT YOK");
+            }
+
+            publishProgress(counterMaster);
+            return null;
+        }
+
+        @Override
+        protected void onProgressUpdate(Integer... values) {
+            Toast.makeText(getApplicationContext(), values[0]+" kayit aktarildi", Toast.LENGTH_SHORT).show();
+            super.onProgressUpdate(values);
+        }
+
+        @Override
+        protected void onPostExecute(Boolean aBoolean) {
+            dialog.dismiss();
+            super.onPostExecute(aBoolean);
+        }
+    }
+
+}
