@@ -118,6 +118,7 @@ public class PlasiyerlerOp {
 				// row.
 				PlasiyerBilgileri.setGPSTAKIPKODU(GlobalVariables.plasiyerKodu);
 			}
+			GlobalVariables.gpsTakipKodu = PlasiyerBilgileri.getGPSTAKIPKODU();
 			
 			try
 			{
