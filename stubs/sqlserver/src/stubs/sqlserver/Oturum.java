@@ -1,7 +1,7 @@
 // Stand-in for Microsoft SQL Server: one client session. It splits a T-SQL batch into the
 // session statements it handles itself (USE, SET <option>) and the statements H2 runs, with only
-// these translations: db..table names, an integer day number used as a date, the server's
-// @@ values, and jTDS's @Pn parameter markers.
+// these translations: db..table names, an integer day number used as a date, T-SQL's
+// "alias = expression" select items, the server's @@ values, and jTDS's @Pn parameter markers.
 package stubs.sqlserver;
 
 import java.sql.Connection;
@@ -50,6 +50,8 @@ final class Oturum implements AutoCloseable {
     private static final Pattern IKI_NOKTA = Pattern.compile("(\\[[^\\]]*\\]|[A-Za-z_][\\w$#@]*)\\s*\\.\\.");
     private static final Pattern TARIH_FONKSIYONU = Pattern.compile("(?i)\\b(DATEADD|DATEDIFF)\\s*\\(");
     private static final Pattern GLOBAL = Pattern.compile("@@(\\w+)");
+    private static final Pattern SELECT = Pattern.compile("(?i)\\bSELECT\\b");
+    private static final Pattern TAKMA_AD = Pattern.compile("^\\s*([A-Za-z_]\\w*)\\s*=(?![=<>])");
     private static final Pattern PARAMETRE = Pattern.compile("@(P\\d+)\\b");
     private static final Pattern TANIM = Pattern.compile("@(\\w+)\\s+");
     private static final Map<String, String> GLOBALLER = Map.of("MAX_PRECISION", "38");
@@ -237,7 +239,8 @@ final class Oturum implements AutoCloseable {
 
     /**
      * The only rewrites of a statement: db..table to the database's schema, an integer day number
-     * in a date argument of DATEADD/DATEDIFF to that day (0 is 1900-01-01), the server's @@ values,
+     * in a date argument of DATEADD/DATEDIFF to that day (0 is 1900-01-01), a select item
+     * "alias = expression" to "expression AS alias", the server's @@ values,
      * and (when isaretler is given) jTDS's @Pn markers to ? in order.
      */
     private String cevir(String ifade, List<String> isaretler) throws SQLException {
@@ -276,6 +279,37 @@ final class Oturum implements AutoCloseable {
                     if (deger.matches("-?\\d+")) {
                         degisiklikler.put(ar[0], new Object[]{ar[1],
                                 " TIMESTAMP '" + LocalDate.of(1900, 1, 1).plusDays(Long.parseLong(deger)) + " 00:00:00'"});
+                    }
+                }
+            }
+        }
+        m = SELECT.matcher(maske);
+        while (m.find()) {
+            // The select list ends at its top-level FROM, a closing parenthesis or the end.
+            int derinlik = 0;
+            int bas = m.end();
+            for (int i = m.end(); i <= maske.length(); i++) {
+                char c = i < maske.length() ? maske.charAt(i) : ')';
+                boolean from = derinlik == 0 && maske.regionMatches(true, i, "FROM", 0, 4)
+                        && !Character.isLetterOrDigit(maske.charAt(i - 1))
+                        && (i + 4 == maske.length() || !Character.isLetterOrDigit(maske.charAt(i + 4)));
+                if (c == '(') {
+                    derinlik++;
+                } else if (c == ')' && derinlik > 0) {
+                    derinlik--;
+                } else if (derinlik == 0 && (c == ',' || c == ')' || from)) {
+                    Matcher t = TAKMA_AD.matcher(maske.substring(bas, i));
+                    if (t.find()) {
+                        int son = i;
+                        while (son > bas && Character.isWhitespace(maske.charAt(son - 1))) {
+                            son--;
+                        }
+                        degisiklikler.put(bas + t.start(1), new Object[]{bas + t.end(), ""});
+                        degisiklikler.put(son, new Object[]{son, " AS " + t.group(1)});
+                    }
+                    bas = i + 1;
+                    if (c != ',') {
+                        break;
                     }
                 }
             }
