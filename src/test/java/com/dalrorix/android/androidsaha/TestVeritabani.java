@@ -28,7 +28,11 @@ public final class TestVeritabani {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = new SQLLiteVeritabaniIslemlerimiz(context, null, context.getResources().getInteger(R.integer.db_version)).getWritableDatabase();
         for (String sql : GUNCELLEME) {
-            db.execSQL(sql);
+            try {
+                db.execSQL(sql);
+            } catch (android.database.SQLException zatenVar) {
+                // the login has added it already
+            }
         }
         return db;
     }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -40,8 +39,7 @@ import lecho.lib.hellocharts.view.LineChartView;
 public class UygulamaTest {
 
     static Intent sonrakiEkran() {
-        ShadowLooper.idleMainLooper();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return TestUygulama.sonrakiEkran();
     }
 
     static void bekleVeAc(Class<? extends Activity> beklenen) throws InterruptedException {
@@ -61,30 +59,21 @@ public class UygulamaTest {
         assertEquals(SunucuAyarActivity.class.getName(), sonrakiEkran().getComponent().getClassName());
     }
 
-    private static LoginActivity girisDene(String sifre) {
-        SunucuAyarActivity ayar = Robolectric.buildActivity(SunucuAyarActivity.class).setup().get();
-        ((EditText) ayar.findViewById(R.id.txtIpAdresi)).setText("127.0.0.1");
-        ((EditText) ayar.findViewById(R.id.txtPort)).setText("1433");
-        ((EditText) ayar.findViewById(R.id.txtKullaniciAdi)).setText("sa");
-        ((EditText) ayar.findViewById(R.id.txtSirket)).setText("SIRKET1");
-        ayar.findViewById(R.id.btnKaydet).performClick();
-        assertTrue(ayar.isFinishing());
-
+    private static void girisDene(String sifre) {
+        TestUygulama.sunucuAyariKaydet();
+        TestUygulama.sonrakiEkran();
         TestVeritabani.ac().execSQL("INSERT INTO PLASIYERLER (SIRKETID,PLASIYERKODU,PLASIYERADI,PLASIYERSIFRE,AKTIF) VALUES (1,'P01','Ali','123',1)");
         LoginActivity giris = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) giris.findViewById(R.id.txtUserName)).setText("P01");
         ((EditText) giris.findViewById(R.id.txtPassword)).setText(sifre);
         giris.findViewById(R.id.btnLogin).performClick();
-        return giris;
     }
 
     @Test
     public void ayarlarKaydedilipGirisYapilinca() {
-        girisDene("123");
-        assertEquals(AcilisYeniActivity.class.getName(), sonrakiEkran().getComponent().getClassName());
+        AcilisYeniActivity ana = TestUygulama.girisYap();
         assertEquals("P01", GlobalVariables.plasiyerKodu);
         assertEquals("SIRKET1", GlobalVariables.sirket);
-        AcilisYeniActivity ana = Robolectric.buildActivity(AcilisYeniActivity.class).setup().get();
         assertEquals(new HareketOp().getDate(), ((TextView) ana.findViewById(R.id.txtSecilenTarihGunSonu)).getText().toString());
 
         // A drawer item opens its screen.
