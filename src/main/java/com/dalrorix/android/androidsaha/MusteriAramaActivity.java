@@ -166,9 +166,9 @@ public class MusteriAramaActivity extends AppCompatActivity {
         intent.putExtra("AKTIF",st.getAKTIF());
         intent.putExtra("ULKEKODU",st.getULKEKODU());
         intent.putExtra("PLASIYERKODU",st.getPLASIYERKODU());
-        intent.putExtra("ISKONTOORANI",st.getISKONTOORANI());
-        intent.putExtra("ISKONTOORANI2",st.getISKONTOORANI2());
-        intent.putExtra("ISKONTOORANI3",st.getISKONTOORANI3());
+        intent.putExtra("ISKONTO1",String.valueOf(st.getISKONTOORANI()));
+        intent.putExtra("ISKONTO2",String.valueOf(st.getISKONTOORANI2()));
+        intent.putExtra("ISKONTO3",String.valueOf(st.getISKONTOORANI3()));
         intent.putExtra("DOVIZTURU",st.getDOVIZTURU());
         // The OZELKODU extra carries getOZELKOD1().
         intent.putExtra("OZELKODU",st.getOZELKOD1());

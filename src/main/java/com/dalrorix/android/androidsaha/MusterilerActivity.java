@@ -39,8 +39,9 @@ public class MusterilerActivity extends AppCompatActivity {
         IslemlerOp islemlerOp = new IslemlerOp();
         SQLLiteVeritabaniIslemlerimiz helper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
         SQLiteDatabase db = helper.getReadableDatabase();
-        // Passes null as the filter; the search path passes the query text here instead.
-        musteri = new MusteriOp().MusterileriGetirFull(db, null);
+        // Empty text lists every customer, as the first search of MusteriAramaActivity does; the
+        // search path passes the query text here instead.
+        musteri = new MusteriOp().MusterileriGetirFull(db, "");
         for (int i = 0; i < musteri.size(); i++) {
             // Distance is measured from the last stored position to the customer's coordinates. A
             // null or non-numeric ENLEM or BOYLAM throws here and stops onCreate.

@@ -55,6 +55,7 @@ public class YeniMusteriActivity extends AppCompatActivity{
         chkKoordinatEkle=(CheckBox)findViewById(R.id.chkKooordinat);
         koordinatKayitEdilecekmiListener();
         IslemlerOp islemlerOp=new IslemlerOp();
+        islemlerOp.tabloyaKolonEkle(db,"MUSTERIADRESLERI","SEVKMUSTERIKODU","TEXT","");
         String rota= islemlerOp.tablodanKolonOkuString(db,"ROTA","ZIYARETGUNLERI"," WHERE MUSTERIKODU='"+gelenMusteriKodu+"'");
         if (rota.length()==7){
             if (rota.substring(0,1).equals("1"))
@@ -175,6 +176,7 @@ public class YeniMusteriActivity extends AppCompatActivity{
         btnYeniMusteriGonder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                koordinatKayitEdilecekmiListener();
                 new sendEvrak().execute();
                 Toast.makeText(getApplicationContext(), EvrakUstBilgi.getEvrakTipi()+" Kayit Sunucuya aktarildi", Toast.LENGTH_SHORT).show();
             }
