@@ -215,7 +215,7 @@ public class TahsilatActivity extends FragmentActivity {
                         sonKaldigiSiraKontrol = hareketOp.sonEvrakSiraFisno(db,
                                 EvrakUstBilgi.getEvrakSeri(),
                                 EvrakUstBilgi.getEvrakTipi(),
-                                EvrakUstBilgi.getAliSatisTipi(),
+                                "DEKONT",
                                 EvrakUstBilgi.getNormalIade(),
                                 EvrakUstBilgi.getPlasiyerKodu(),
                                 ozelKod);
