@@ -241,6 +241,9 @@ public class MusteriDetayActivity extends Activity {
                     startActivity(new Intent(MusteriDetayActivity.this, EvrakBaslangicActivity.class));
 
                 }else if(EvrakUstBilgi.getEvrakTipi()== DalrorixEnum.evrakTipi.TAHSILAT.toString() || EvrakUstBilgi.getEvrakTipi()== DalrorixEnum.evrakTipi.MASRAF.toString()){
+                    TahsilatActivity.yeniEvrakmi=true;
+                    TahsilatActivity.tahsilatAldimi=false;
+                    TahsilatActivity.evrakKaydedilmi=false;
                     startActivity(new Intent(MusteriDetayActivity.this, TahsilatActivity.class));
                 }else if(EvrakUstBilgi.getEvrakTipi()== DalrorixEnum.evrakTipi.EKSTRE.toString()){
                     CariHesapEkstresiActivity.gelenMusteriKodu=MusteriDetayActivity.gelenMusteriKodu;
