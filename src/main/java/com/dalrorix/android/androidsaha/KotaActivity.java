@@ -61,8 +61,7 @@ public class KotaActivity extends AppCompatActivity {
      */
     public static int tiklananTarih=2;
     /**
-     * Copied from the date views by the watchers. The report task reads these, not the views. They
-     * stay null until a date view's text changes after onCreate attaches the watchers.
+     * Copied from the date views by the watchers. The report task reads these, not the views.
      */
     public static String baslangicTarihi_;
     public static String bitisTarihi_;
@@ -106,9 +105,6 @@ public class KotaActivity extends AppCompatActivity {
 
         btnIslemSH = (Button) findViewById(R.id.btnIslemSH);
 
-        // Runs before the watchers below are attached, so the default dates it writes do not reach
-        // baslangicTarihi_ or bitisTarihi_.
-        getCurrentDay();
         satisHedefleriniListeleLokal("","");
         satisHedefleriniListele();
         satisHedefleriniCek();
@@ -160,6 +156,9 @@ public class KotaActivity extends AppCompatActivity {
                 tiklananTarih=1;
             }
         });
+        // Runs after the watchers are attached, so the default dates it writes reach
+        // baslangicTarihi_ and bitisTarihi_.
+        getCurrentDay();
     }
     public void islemeDevamEt()
     {
@@ -281,7 +280,7 @@ public class KotaActivity extends AppCompatActivity {
         newFragment.onDateSet(year, month, day);
         // Calendar.MONTH is zero-based
         SelectedDateView.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+String.valueOf("1"));
-        SelectedDateView2.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+String.valueOf("30"));
+        SelectedDateView2.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+String.valueOf(c.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
     /**
@@ -548,7 +547,7 @@ public class KotaActivity extends AppCompatActivity {
                         cv.put("STOKKODU", rs.getString("STOKKODU"));
                         cv.put("STOKADI", rs.getString("STOKADI"));
                         cv.put("MIKTAR",rs.getDouble("MIKTAR"));
-                          cv.put("GERCEKLESENMIKTAR", rs.getDouble("GERCEKLESENMIKTAR"));
+                          cv.put("GERCEKLESENMIKTAR", rs.getDouble(GlobalVariables.SISTEM.equals("LOGO") ? "GERCEKLESENMIKTAR" : "GERCEKLESEN"));
 
                     db.insert(tableName, null, cv);
                     Log.d(tableName, tableName + " Veri Eklendi : " + rs.getString("STOKKODU"));
