@@ -52,7 +52,6 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
         gelenAdresSira =  EvrakUstBilgi.getAdresSira().toString();
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.harita);
         mapFragment.getMapAsync(this);
-        new getMusteri().execute();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.dalrorix.android.androidsaha.siniflar.EvrakUstBilgi;
 
 /**
  * Picture-button menu. Each button fills the shared static document header EvrakUstBilgi, plus the
- * EvrakBaslangicActivity statics, before starting the screen that reads them.
+ * customer statics of the screen it starts, before starting that screen.
  */
 public class ResimMenuActivity extends AppCompatActivity {
 
@@ -116,6 +116,7 @@ public class ResimMenuActivity extends AppCompatActivity {
                 EvrakUstBilgi.setAliSatisTipi("");
                 EvrakUstBilgi.setAdresSira(0);
                 EvrakUstBilgi.setmusteriTipi("");
+                CariHesapEkstresiActivity.gelenMusteriKodu=EvrakUstBilgi.getMusteriKodu();
 
                 // Unlike the document buttons, this one does not call finish(), so Back returns to
                 // this menu.
@@ -140,6 +141,7 @@ public class ResimMenuActivity extends AppCompatActivity {
                 EvrakUstBilgi.setNormalIade("NORMAL");
                 EvrakUstBilgi.setAliSatisTipi("");
                 EvrakUstBilgi.setAdresSira(0);
+                ZiyaretActivity.gelenMusteriKodu=EvrakUstBilgi.getMusteriKodu();
                 startActivity(new Intent(ResimMenuActivity.this,ZiyaretActivity.class));
             }
         });

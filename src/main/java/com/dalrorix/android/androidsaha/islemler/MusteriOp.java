@@ -225,8 +225,9 @@ public class MusteriOp {
     }
 
     /**
-     * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting one gives Sunday
-     * "0", Monday "1" ... Saturday "6". It uses the device's default time zone and locale.
+     * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting one gives Monday
+     * "1" ... Saturday "6"; Sunday is "7", its place in ZIYARETGUNLERI. It uses the device's
+     * default time zone and locale.
      */
     public String haftaninGunu() {
         Calendar calendar = Calendar.getInstance();
@@ -234,7 +235,7 @@ public class MusteriOp {
         Integer bugunKacinciGun = 0;
         bugunKacinciGun = gunBilgisi;
         bugunKacinciGun--;
-        String bugunKacinciGunx = String.valueOf(bugunKacinciGun);
+        String bugunKacinciGunx = String.valueOf(bugunKacinciGun == 0 ? 7 : bugunKacinciGun);
         return bugunKacinciGunx;
     }
 
