@@ -198,9 +198,7 @@ else{
 					
 					
 					 masterTakipNo=UUID.randomUUID().toString();
-					if(EvrakUstBilgi.getTakipNo()=="") {
-						EvrakUstBilgi.setTakipNo(masterTakipNo);
-					}
+					EvrakUstBilgi.setTakipNo(masterTakipNo);
 					
 					
 				}
@@ -1198,6 +1196,7 @@ else{
 				+"' AND EVRAKSIRA='"+EvrakUstBilgi.getEvrakSira()
 				+"' AND EVRAKTIPI='"+EvrakUstBilgi.getEvrakTipi()
 				+"' AND MUSTERIKODU='"+EvrakUstBilgi.getMusteriKodu()+"'", db);
+		hareketOp.evrakToplamlariniGuncelle(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getMusteriKodu());
 
 		toplamlar();
 

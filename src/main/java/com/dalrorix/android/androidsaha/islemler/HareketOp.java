@@ -472,6 +472,14 @@ public class HareketOp {
     }
 
     /**
+     * The same for the document of EvrakUstBilgi, after faturaYuvarlamaIslemleri has stored a new
+     * footer discount: KDV1..5TOPLAM again from the lines, and the account movement with it.
+     */
+    public void evrakToplamlariniGuncelle(SQLiteDatabase db, String evrakSeri, Integer evrakSira, String evrakTipi, String aliSatisTipi, String normalIade, String musteriKodu) {
+        evrakToplamlariniGuncelle(db, parametreler(evrakSeri, evrakSira, evrakTipi, aliSatisTipi, normalIade, musteriKodu));
+    }
+
+    /**
      * The CARIHAREKETLER columns a document movement and a collection fill alike; the send code
      * reads the text ones, so they are "" rather than NULL.
      */
