@@ -337,7 +337,8 @@ public class AyarlarActivity extends AppCompatActivity {
                         "BASLANGICTARIHI DATETIME," +
                         "ENLEM TEXT," +
                         "BOYLAM TEXT," +
-                        "GOOGLEADRES TEXT)";
+                        "GOOGLEADRES TEXT," +
+                        "GIDILDIMI TEXT)";
                 db3.execSQL(sqlAracStok);
                 db3.execSQL("DELETE FROM ROTA");
                 while (result.next()) {
@@ -840,7 +841,8 @@ public class AyarlarActivity extends AppCompatActivity {
                         "TIPI TEXT," +
                         "NORMALIADE TEXT," +
                         "EVRAKSERIBASLANGIC TEXT," +
-                        "EVRAKSIRABASLANGIC TEXT" +
+                        "EVRAKSIRABASLANGIC TEXT," +
+                        "OZELKOD TEXT" +
                         ")";
 
                 db9.execSQL(sqlAracStok);
@@ -856,6 +858,7 @@ public class AyarlarActivity extends AppCompatActivity {
                     cv.put("NORMALIADE", result.getString("NORMALIADE"));
                     cv.put("EVRAKSERIBASLANGIC", result.getString("EVRAKSERIBASLANGIC"));
                     cv.put("EVRAKSIRABASLANGIC", result.getString("EVRAKSIRABASLANGIC"));
+                    cv.put("OZELKOD", result.getString("OZELKOD"));
                     db9.insert("FISNO", null, cv);
                     Log.d("FISNO", "FISNO Veri Eklendi : " + result.getString("KULLANICIKODU") + " " + result.getString("EVRAKSERI") + " " + result.getString("EVRAKSIRA"));
                     counter++;
