@@ -3241,6 +3241,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 
 
                 //Ticari Sistem Bağlantı Yetkilerini Çek
+                String sirketVeritabani = SQLConnectionHelper.connection.getCatalog();
                 rs3m = stmt.executeQuery("USE DALRORIX SELECT ID,SUNUCU,KULLANICIADI,SIFRE,VERITABANI,SIRKETADI,CALISMADONEMI,SISTEM,WEBSERVISICURL,WEBSERVISDISURL,MOBILTEGSIRKETADI FROM TICARISISTEM");
                 dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
                 db = dbhelper.getWritableDatabase();
@@ -3266,6 +3267,8 @@ public class AcilisYeniActivity extends AppCompatActivity
 
                     Log.d("TICARISISTEM", "TICARISISTEM Veri Eklendi : " + rs3m.getString("MOBILTEGSIRKETADI"));
                 }
+                // Back to the company database for the screens that query this connection later
+                SQLConnectionHelper.connection.setCatalog(sirketVeritabani);
 
                 publishProgress(counter);
                 return null;

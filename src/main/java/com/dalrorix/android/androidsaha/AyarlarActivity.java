@@ -864,6 +864,7 @@ public class AyarlarActivity extends AppCompatActivity {
                     counter++;
 
                 }
+                String sirketVeritabani = SQLConnectionHelper.connection.getCatalog();
                 // This USE switches the session to a fixed database, so this query must stay last.
                 // Any query moved after it would run against that database instead of the company
                 // one selected at the start.
@@ -907,6 +908,8 @@ public class AyarlarActivity extends AppCompatActivity {
                     counter++;
 
                 }
+                // Back to the company database for the screens that query this connection later
+                SQLConnectionHelper.connection.setCatalog(sirketVeritabani);
 
                 // Progress is published once with the final total. A SQLException skips this, so
                 // no count is shown when the sync stops early.
