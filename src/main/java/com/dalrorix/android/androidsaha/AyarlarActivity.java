@@ -337,7 +337,8 @@ public class AyarlarActivity extends AppCompatActivity {
                         "BASLANGICTARIHI DATETIME," +
                         "ENLEM TEXT," +
                         "BOYLAM TEXT," +
-                        "GOOGLEADRES TEXT)";
+                        "GOOGLEADRES TEXT," +
+                        "GIDILDIMI TEXT)";
                 db3.execSQL(sqlAracStok);
                 db3.execSQL("DELETE FROM ROTA");
                 while (result.next()) {
@@ -840,7 +841,8 @@ public class AyarlarActivity extends AppCompatActivity {
                         "TIPI TEXT," +
                         "NORMALIADE TEXT," +
                         "EVRAKSERIBASLANGIC TEXT," +
-                        "EVRAKSIRABASLANGIC TEXT" +
+                        "EVRAKSIRABASLANGIC TEXT," +
+                        "OZELKOD TEXT" +
                         ")";
 
                 db9.execSQL(sqlAracStok);
@@ -856,11 +858,13 @@ public class AyarlarActivity extends AppCompatActivity {
                     cv.put("NORMALIADE", result.getString("NORMALIADE"));
                     cv.put("EVRAKSERIBASLANGIC", result.getString("EVRAKSERIBASLANGIC"));
                     cv.put("EVRAKSIRABASLANGIC", result.getString("EVRAKSIRABASLANGIC"));
+                    cv.put("OZELKOD", result.getString("OZELKOD"));
                     db9.insert("FISNO", null, cv);
                     Log.d("FISNO", "FISNO Veri Eklendi : " + result.getString("KULLANICIKODU") + " " + result.getString("EVRAKSERI") + " " + result.getString("EVRAKSIRA"));
                     counter++;
 
                 }
+                String sirketVeritabani = SQLConnectionHelper.connection.getCatalog();
                 // This USE switches the session to a fixed database, so this query must stay last.
                 // Any query moved after it would run against that database instead of the company
                 // one selected at the start.
@@ -904,6 +908,8 @@ public class AyarlarActivity extends AppCompatActivity {
                     counter++;
 
                 }
+                // Back to the company database for the screens that query this connection later
+                SQLConnectionHelper.connection.setCatalog(sirketVeritabani);
 
                 // Progress is published once with the final total. A SQLException skips this, so
                 // no count is shown when the sync stops early.
