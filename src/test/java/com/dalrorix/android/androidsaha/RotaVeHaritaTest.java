@@ -56,6 +56,8 @@ public class RotaVeHaritaTest {
     @After
     public void bitir() throws Exception {
         TestUygulama.sunucuDurdur();
+        // the picked category is process-wide and would filter later tests' stock searches
+        StokAramaActivity.gelenKategoriKodu = "";
     }
 
     private void isleriBitir() {
