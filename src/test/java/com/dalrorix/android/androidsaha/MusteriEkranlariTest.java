@@ -40,6 +40,8 @@ public class MusteriEkranlariTest {
     @After
     public void kapat() throws Exception {
         TestUygulama.sunucuDurdur();
+        // the card's numbering choice is process-wide; later tests start from the official code
+        MusteriDetayActivity.ozelKod = "R";
     }
 
     /** Customers, their account movements, addresses and route, as the download leaves them; the GPS fix at M2. */
