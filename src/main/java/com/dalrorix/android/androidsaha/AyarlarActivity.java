@@ -284,7 +284,7 @@ public class AyarlarActivity extends AppCompatActivity {
                     cv.put(MusterilerTablosu.KOLONACILISSAATI, result.getString(MusterilerTablosu.KOLONACILISSAATI));
                     cv.put(MusterilerTablosu.KOLONKAPANISSAATI, result.getString(MusterilerTablosu.KOLONKAPANISSAATI));
                     cv.put(MusterilerTablosu.KOLONTESLIMSAATI, result.getString(MusterilerTablosu.KOLONTESLIMSAATI));
-                    cv.put(MusterilerTablosu.KOLONTIPI, result.getString(MusterilerTablosu.KOLONTIPI));
+                    cv.put(MusterilerTablosu.KOLONTIPI, IslemlerOp.degerBosIseStatic(result.getString(MusterilerTablosu.KOLONTIPI), "ALICI"));
                     db1.insert("MUSTERI", null, cv);
                     Log.d("MUSTERI", "MUSTERI Veri Eklendi : " + result.getString("MUSTERIKODU"));
                     counter++;
@@ -356,6 +356,7 @@ public class AyarlarActivity extends AppCompatActivity {
                     cv.put("ENLEM", result.getString("ENLEM"));
                     cv.put("BOYLAM", result.getString("BOYLAM"));
                     cv.put("GOOGLEADRES", result.getString("GOOGLEADRES"));
+                    cv.put("GIDILDIMI", "H");
                     db3.insert("ROTA", null, cv);
                     Log.d("ROTA", "ROTA Veri Eklendi : " + result.getString("MUSTERIKODU"));
                     counter++;
@@ -501,6 +502,12 @@ public class AyarlarActivity extends AppCompatActivity {
                     cv.put(PlasiyerlerTablosu.KOLONCARIHAREKETHEPSI, result.getString(PlasiyerlerTablosu.KOLONCARIHAREKETHEPSI));
                     cv.put(PlasiyerlerTablosu.KOLONDEPOBIRIMDEGISTIRME, result.getString(PlasiyerlerTablosu.KOLONDEPOBIRIMDEGISTIRME));
                     cv.put(PlasiyerlerTablosu.KOLONAKTARIMTIPI, result.getString(PlasiyerlerTablosu.KOLONAKTARIMTIPI));
+                    cv.put(PlasiyerlerTablosu.KOLONANDROIDSTOKMENU, result.getString(PlasiyerlerTablosu.KOLONANDROIDSTOKMENU));
+                    cv.put(PlasiyerlerTablosu.KOLONGPSTAKIPKODU, result.getString(PlasiyerlerTablosu.KOLONGPSTAKIPKODU));
+                    cv.put(PlasiyerlerTablosu.KOLONSTOKKISIT, result.getString(PlasiyerlerTablosu.KOLONSTOKKISIT));
+                    cv.put(PlasiyerlerTablosu.KOLONSTOKSIRALAMASI, result.getString(PlasiyerlerTablosu.KOLONSTOKSIRALAMASI));
+                    cv.put(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO, result.getString(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO));
+                    cv.put(PlasiyerlerTablosu.KOLONANDROIDOZELKODU, result.getString(PlasiyerlerTablosu.KOLONANDROIDOZELKODU));
                     db4.insert("PLASIYERLER", null, cv);
                     Log.d("PLASIYERLER", "PLASIYERLER Veri Eklendi : " + result.getString("PLASIYERKODU"));
                     counter++;

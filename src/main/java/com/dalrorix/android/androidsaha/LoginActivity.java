@@ -69,6 +69,8 @@ public class LoginActivity extends AppCompatActivity {
                 if(kullaniciSayisi == 0 && sunucuKayitSayisi >0)
                 {
                     GlobalVariables.sunucuBilgileriniYukle(db);
+                    // the first download takes the customers, routes and movements of the user typed
+                    GlobalVariables.plasiyerKodu = txtUserName.getText().toString();
                     Intent actyAyarlar = new Intent(LoginActivity.this, AyarlarActivity.class);
                     startActivity(actyAyarlar);
                 }

@@ -9,6 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
 
 import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
 import com.dalrorix.android.androidsaha.helpers.SQLConnectionHelper;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +132,66 @@ public class GirisAyarlarTest {
         tikla(giris, R.id.btnLogin);
         TestUygulama.ekranAc(AcilisYeniActivity.class);
         assertEquals("yerel", GlobalVariables.baglantiTipi);
+    }
+
+    /**
+     * A new user's first setup (settings, the sync screen's download, login) and work at once,
+     * without Veri Al: a salesperson with a stock menu and no special codes (NULL), customers of
+     * no type, one of them visited by a sales invoice of two lines.
+     */
+    @Test
+    public void ilkKurulumIndirmesiyleIsBaslar() throws Exception {
+        // a fresh start: nobody has logged in yet
+        GlobalVariables.plasiyerKodu = null;
+        TestUygulama.sunucuBaslat();
+        sunucuVerisiKoy();
+        TestUygulama.sunucu.calistir(TestUygulama.SIRKET, "UPDATE PLASIYERLER SET ANDROIDSTOKMENU='DETAY';"
+                + "INSERT INTO MUSTERI (MUSTERIKODU,UNVAN,AKTIF,PLASIYERKODU,TIPI) VALUES ('M2','Iki Ltd',1,'P01','');"
+                + "INSERT INTO ROTA (MUSTERIKODU,PLASIYERKODU,ADRESKODU,FREKANS,SIRANO,ZIYARETGUNLERI) VALUES ('M2','P01','1',1,2,'1234567');"
+                + "INSERT INTO STOK (STOKKODU,STOKADI,SATISKDV,AKTIF,SATISDURSUN,STOKSEVIYESIBIRIMI) VALUES ('S2','Cay',8,1,0,'KG');"
+                + "INSERT INTO STOK_FIYAT_LISTELERI (STOKKODU,FIYAT,KDVDAHIL,TIPI,BASLANGICTARIHI,BITISTARIHI) VALUES ('S2',40,0,1,'2000-01-01','2099-12-31');"
+                + "INSERT INTO STOKHAR (STOKKODU,DEPOKODU,GIRISCIKISTIPI,TARIH,MIKTAR) VALUES ('S1','D1','GIRIS','2000-01-01',50),('S2','D1','GIRIS','2000-01-01',20)");
+        TestUygulama.sunucuAyariKaydet();
+        TestUygulama.sonrakiEkran();
+        for (int kez = 0; kez < 2; kez++) {
+            LoginActivity giris = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) giris.findViewById(R.id.txtUserName)).setText("P01");
+            ((EditText) giris.findViewById(R.id.txtPassword)).setText("123");
+            tikla(giris, R.id.btnLogin);
+            if (kez == 0) {
+                AyarlarActivity ayarlar = TestUygulama.ekranAc(AyarlarActivity.class);
+                tikla(ayarlar, R.id.btnConnect);
+                tikla(ayarlar, R.id.btnVeriCek);
+            }
+        }
+        AcilisYeniActivity ana = TestUygulama.ekranAc(AcilisYeniActivity.class);
+
+        tikla(ana, R.id.btnSatisFaturasi);
+        ListView musteriler = TestUygulama.ekranAc(MusteriAramaActivity.class).findViewById(R.id.lstMusteriArama);
+        assertEquals(2, musteriler.getAdapter().getCount());
+        musteriler.performItemClick(null, 0, 0);
+        tikla(TestUygulama.ekranAc(MusteriDetayActivity.class), R.id.btnIslem);
+        ActivityController<EvrakBaslangicActivity> evrak = Robolectric.buildActivity(EvrakBaslangicActivity.class, TestUygulama.sonrakiEkran()).setup();
+        for (String stok : new String[]{"S1", "S2"}) {
+            tikla(evrak.get(), R.id.btnStokSecEvrakBaslangic);
+            StokAramaYeni arama = TestUygulama.ekranAc(StokAramaYeni.class);
+            ((SearchView) arama.findViewById(R.id.searchViewStokArama)).setQuery(stok, true);
+            ((ListView) arama.findViewById(R.id.lstStokArama)).performItemClick(null, 0, 0);
+            StokDetayActivity detay = TestUygulama.ekranAc(StokDetayActivity.class);
+            ((TextView) detay.findViewById(R.id.txtMiktar)).setText("2");
+            tikla(detay, R.id.btnKaydet);
+            tikla(detay, R.id.btnKapat);
+            evrak.pause().resume();
+        }
+        tikla(evrak.get(), R.id.btnEvrakKaydetEvrakBaslangic);
+        SQLiteDatabase db = TestVeritabani.ac();
+        assertEquals(2, sayi(db, "STOKHAR WHERE KAYDEDILDIMI=1"));
+        assertEquals(1, sayi(db, "FATURAMASTER WHERE KAYDEDILDIMI=1"));
+
+        tikla(ana, R.id.btnRota);
+        ListView rota = TestUygulama.ekranAc(RotalistesiActivity.class).findViewById(R.id.lstMusteri);
+        assertTrue(rota.getAdapter().getItem(0).toString().startsWith("Iki Ltd"));
+        assertTrue(rota.getAdapter().getItem(1).toString().startsWith("Deneme Ltd"));
     }
 
     /**

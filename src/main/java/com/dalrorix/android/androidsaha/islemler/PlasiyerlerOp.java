@@ -142,7 +142,8 @@ public class PlasiyerlerOp {
 			}
 			
 			try {
-				PlasiyerBilgileri.setANDROIDOZELKODU(c.getString(c.getColumnIndexOrThrow("ANDROIDOZELKODU")));
+				// A NULL throws on toString() and loads "" as a missing column does
+				PlasiyerBilgileri.setANDROIDOZELKODU(c.getString(c.getColumnIndexOrThrow("ANDROIDOZELKODU")).toString());
 			} catch (Exception e) {
 				PlasiyerBilgileri.setANDROIDOZELKODU("");
 			}
