@@ -865,9 +865,9 @@ public class AcilisYeniActivity extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // The tracking timer starts only when a tracking code exists and the GPS flag is on.
-        // setToplamlar runs on every resume either way.
-        if (GlobalVariables.gpsTakipKodu != "" && GlobalVariables.gpsVarmi) {
+        // The tracking timer starts only when a tracking code exists and the GPS flag is on, and
+        // none runs yet, so one stop ends the sending. setToplamlar runs on every resume either way.
+        if (timer == null && GlobalVariables.gpsTakipKodu != "" && GlobalVariables.gpsVarmi) {
             startTimer();
 
         }
@@ -1532,6 +1532,9 @@ public class AcilisYeniActivity extends AppCompatActivity
             startActivity(new Intent(this, GrafikActivity.class));
 
         }else if(id== R.id.nav_siparisSevkleri){
+            // All customers' shipments: clear the filter a customer card may have left
+            SiparisSevkleriActivity.gelenMusteriKodu = "";
+            SiparisSevkleriActivity.gelenMusteriUnvan = "";
             startActivity(new Intent(this, SiparisSevkleriActivity.class));
         }else if(id== R.id.nav_siparisSevkleri_musteri){
             // Customer-specific order shipments go through customer search first. The general

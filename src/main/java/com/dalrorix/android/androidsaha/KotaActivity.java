@@ -262,6 +262,7 @@ public class KotaActivity extends AppCompatActivity {
         btnSHListele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                satisHedefleriniListeleLokal(baslangicTarihi_, bitisTarihi_);
             }
         });
     }

@@ -21,6 +21,9 @@ public class ResimMenuActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resim_menu);
+        // No official/unofficial choice here: documents take the customer card's default ("R")
+        EvrakBaslangicActivity.ozelKod = "R";
+        EvrakUstBilgi.setOzelKod(EvrakBaslangicActivity.ozelKod);
 
         ImageButton ib = (ImageButton) findViewById(R.id.button_faturalar);
         ib.setOnClickListener(new View.OnClickListener(){
@@ -142,6 +145,12 @@ public class ResimMenuActivity extends AppCompatActivity {
                 EvrakUstBilgi.setAliSatisTipi("");
                 EvrakUstBilgi.setAdresSira(0);
                 ZiyaretActivity.gelenMusteriKodu=EvrakUstBilgi.getMusteriKodu();
+                ZiyaretActivity.gelenMusteriUnvan=getIntent().getStringExtra("UNVAN");
+                ZiyaretActivity.gelenMusteriAdres=getIntent().getStringExtra("ADRES");
+                ZiyaretActivity.gelenMusteriIli=getIntent().getStringExtra("IL");
+                ZiyaretActivity.gelenMusteriIlcesi=getIntent().getStringExtra("ILCE");
+                ZiyaretActivity.gelenMusteriVergiDairesi=getIntent().getStringExtra("VERGIDAIRESI");
+                ZiyaretActivity.gelenMusteriVergiNumarasi=getIntent().getStringExtra("VERGINUMARASI");
                 startActivity(new Intent(ResimMenuActivity.this,ZiyaretActivity.class));
             }
         });

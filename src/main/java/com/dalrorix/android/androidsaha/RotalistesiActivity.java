@@ -52,14 +52,14 @@ public class RotalistesiActivity extends AppCompatActivity {
         musteri = new MusteriOp().MusterileriGetirRota(db, "");
 
         for (int i = 0; i < musteri.size(); i++) {
+            float mesafem = 0.0F;
             try {
                 // A customer whose coordinates don't parse as numbers throws here. The catch only
-                // logs, and the row is still added below.
-                GPSService.ikiKoordinatArasiMesafe(GlobalVariables.enSonEnlem, GlobalVariables.enSonBoylam, Double.valueOf(musteri.get(i).getENLEM()), Double.valueOf(musteri.get(i).getBOYLAM()));
+                // logs, and the row is still added below with distance 0.
+                mesafem = GPSService.ikiKoordinatArasiMesafe(GlobalVariables.enSonEnlem, GlobalVariables.enSonBoylam, Double.valueOf(musteri.get(i).getENLEM()), Double.valueOf(musteri.get(i).getBOYLAM()));
             } catch (Exception e) {
                 Log.e("Rota", "Mesafe ölçümü");
             }
-            float mesafem = 0.0F;
             Double mesafedouble = Double.valueOf(String.valueOf(mesafem));
             // The row shows the title, the balance formatted to 2 decimals, and the distance on a
             // second line.

@@ -167,7 +167,9 @@ public class YazdirActivity extends Activity {
             y += 14;
         }
         pdf.finishPage(sayfa);
-        File dosya = new File(getFilesDir(), EvrakUstBilgi.getEvrakTipi() + "_" + EvrakUstBilgi.getEvrakSeri() + EvrakUstBilgi.getEvrakSira() + ".pdf");
+        // A statement has no series or number: it is named by the customer
+        File dosya = new File(getFilesDir(), EvrakUstBilgi.getEvrakTipi() + "_" + ("CH".equals(EvrakUstBilgi.getEvrakTipi())
+                ? EvrakUstBilgi.getMusteriKodu() : EvrakUstBilgi.getEvrakSeri() + EvrakUstBilgi.getEvrakSira()) + ".pdf");
         try {
             FileOutputStream fos = new FileOutputStream(dosya);
             pdf.writeTo(fos);
@@ -188,7 +190,6 @@ public class YazdirActivity extends Activity {
         SQLiteDatabase db = helper.getReadableDatabase();
         FaturaMasterTablosu evrak = new FaturaMasterTablosu();
         evrak.setMUSTERIKODU(EvrakUstBilgi.getMusteriKodu());
-        evrak.setEVRAKSERI(EvrakUstBilgi.getEvrakSeri());
         evrak.setTIPI(EvrakUstBilgi.getEvrakTipi());
         Cursor c = db.rawQuery("SELECT UNVAN,ADRES,IL,ILCE,VERGIDAIRESI,VERGINUMARASI FROM MUSTERI WHERE MUSTERIKODU=?",
                 new String[]{String.valueOf(EvrakUstBilgi.getMusteriKodu())});
@@ -217,6 +218,7 @@ public class YazdirActivity extends Activity {
                 e.printStackTrace();
             }
         } else if ("TAHSILAT".equals(EvrakUstBilgi.getEvrakTipi())) {
+            evrak.setEVRAKSERI(EvrakUstBilgi.getEvrakSeri());
             evrak.setEVRAKSIRA(EvrakUstBilgi.getEvrakSira());
             c = db.rawQuery("SELECT ACIKLAMA,ALACAK+BORC AS TUTAR,VADETARIHI FROM CARIHAREKETLER WHERE EVRAKTIPI='TAHSILAT' AND EVRAKSERI=? AND EVRAKSIRANO=? AND MUSTERIKODU=?",
                     new String[]{String.valueOf(EvrakUstBilgi.getEvrakSeri()), String.valueOf(EvrakUstBilgi.getEvrakSira()), String.valueOf(EvrakUstBilgi.getMusteriKodu())});
@@ -227,6 +229,7 @@ public class YazdirActivity extends Activity {
             }
             c.close();
         } else {
+            evrak.setEVRAKSERI(EvrakUstBilgi.getEvrakSeri());
             evrak.setEVRAKSIRA(EvrakUstBilgi.getEvrakSira());
             HareketOp hareketOp = new HareketOp();
             ArrayList<StokharTablosu> satirlar = hareketOp.getAllHareketler(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(),

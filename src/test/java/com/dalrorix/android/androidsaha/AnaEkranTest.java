@@ -2,6 +2,7 @@ package com.dalrorix.android.androidsaha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /** The main screen: its totals and date, its buttons and drawer, the remote jobs and GPS tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -304,8 +308,16 @@ public class AnaEkranTest {
         assertEquals(41.01, GlobalVariables.enSonEnlem, 0);
         assertEquals(28.97, EvrakUstBilgi.getBoylam(), 0);
         ana.timerTask.run();
-        ana.stoptimertask(null);
         ShadowLooper.idleMainLooper();
+        // back on the main screen twice; "GPS Takibini Durdur" then stops the one tracking timer
+        Timer izleme = ana.timer;
+        ana.onResume();
+        ana.onResume();
+        ((ViewGroup) ana.findViewById(R.id.btnFisNoCek).getParent()).getChildAt(1).performClick();
+        assertThrows(IllegalStateException.class, () -> izleme.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 60000));
 
         List<Map<String, Object>> izler = TestUygulama.sunucu.sorgula("vts", "SELECT terminal_id,latitude,longitude,speed_kmph FROM data");
         assertEquals(1, izler.size());

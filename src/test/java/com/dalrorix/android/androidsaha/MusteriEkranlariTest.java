@@ -243,9 +243,12 @@ public class MusteriEkranlariTest {
         assertEquals(100.0, ((CariHareketlerTablosu) liste.getItem(0)).getBAKIYE(), 0);
         assertEquals(70.0, ((CariHareketlerTablosu) liste.getItem(1)).getBAKIYE(), 0);
         assertEquals("10.01.2026", ((CariHareketlerTablosu) liste.getItem(1)).getTARIH());
+        // the series of the last document opened stays in the header; a statement has none
+        EvrakUstBilgi.setEvrakSeri("ZF");
         ekstre.findViewById(R.id.btnYazdirCariHesapEkstresi).performClick();
-        TestUygulama.ekranAc(YazdirActivity.class);
+        YazdirActivity yazdir = TestUygulama.ekranAc(YazdirActivity.class);
         assertEquals("CH", EvrakUstBilgi.getEvrakTipi());
-        assertEquals("M1", EvrakUstBilgi.getMusteriKodu());
+        String metin = yazdir.yazdirilacakMetin();
+        assertTrue(metin, metin.startsWith("CH  ") && metin.contains("M1 "));
     }
 }

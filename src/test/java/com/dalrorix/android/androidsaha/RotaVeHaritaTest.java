@@ -17,6 +17,7 @@ import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
 import com.dalrorix.android.androidsaha.siniflar.EvrakUstBilgi;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zze;
@@ -56,6 +57,8 @@ public class RotaVeHaritaTest {
     @After
     public void bitir() throws Exception {
         TestUygulama.sunucuDurdur();
+        GlobalVariables.enSonEnlem = 0;
+        GlobalVariables.enSonBoylam = 0;
         // the picked category is process-wide and would filter later tests' stock searches
         StokAramaActivity.gelenKategoriKodu = "";
     }
@@ -97,14 +100,19 @@ public class RotaVeHaritaTest {
         ((NavigationView) ana.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
     }
 
+    private static String yazi(Activity ekran, int id) {
+        return ((TextView) ekran.findViewById(id)).getText().toString();
+    }
+
     private static String satir(ListView liste, int sira) {
         return liste.getAdapter().getItem(sira).toString();
     }
 
-    /** Local customers M1, M2 on every day's route and M3 off it; M1 owes 100. */
+    /** Local customers M1 (with coordinates), M2 on every day's route and M3 off it; M1 owes 100. */
     private static void rotaMusterileri() {
         SQLiteDatabase db = TestVeritabani.ac();
-        db.execSQL("INSERT INTO MUSTERI (MUSTERIKODU,UNVAN,TIPI,DOVIZTURU) VALUES ('M1','Bir Ltd','ALICI','TL'),('M2','Iki Ltd','ALICI','TL'),('M3','Uc Ltd','ALICI','TL')");
+        db.execSQL("INSERT INTO MUSTERI (MUSTERIKODU,UNVAN,TIPI,DOVIZTURU,ISKONTOORANI,VERGINUMARASI,IL,ENLEM,BOYLAM) VALUES "
+                + "('M1','Bir Ltd','ALICI','TL',0,'111','Izmir','41.01','29.0'),('M2','Iki Ltd','ALICI','TL',0,'','',NULL,NULL),('M3','Uc Ltd','ALICI','TL',0,'','',NULL,NULL)");
         db.execSQL("INSERT INTO ROTA (PLASIYERKODU,MUSTERIKODU,ZIYARETGUNLERI,SIRANO) VALUES ('P01','M1','1234567',1),('P01','M2','1234567',2),('P01','M3','0000000',3)");
         db.execSQL("INSERT INTO CARIHAREKETLER (MUSTERIKODU,EVRAKTIPI,BORC,ALACAK,TARIH) VALUES ('M1','FATURA',150,0,'2026-01-01'),('M1','TAHSILAT',0,50,'2026-01-02'),('M2','FATURA',20,0,'2026-01-03')");
     }
@@ -163,11 +171,15 @@ public class RotaVeHaritaTest {
     public void rotaListesiBakiyeleriGosterirAranirMusteriSecilir() {
         rotaMusterileri();
         AcilisYeniActivity ana = TestUygulama.girisYap();
+        GlobalVariables.enSonEnlem = 41.0;
+        GlobalVariables.enSonBoylam = 29.0;
         menu(ana, R.id.nav_rota_islem);
         RotalistesiActivity liste = TestUygulama.ekranAc(RotalistesiActivity.class);
         ListView musteriler = liste.findViewById(R.id.lstMusteri);
         assertEquals(2, musteriler.getAdapter().getCount());
-        assertEquals("Bir Ltd Bakiye: 100.0\nMesafe :0.0 metre", satir(musteriler, 0));
+        assertTrue(satir(musteriler, 0), satir(musteriler, 0).matches("Bir Ltd Bakiye: 100.0\nMesafe :11[0-9][0-9]\\.[0-9]+ metre"));
+        // no coordinates: the row stays, at distance 0
+        assertEquals("Iki Ltd Bakiye: 20.0\nMesafe :0.0 metre", satir(musteriler, 1));
 
         ((SearchView) liste.findViewById(R.id.searchViewMusteriAdresleri)).setQuery("Iki", true);
         assertEquals(1, musteriler.getAdapter().getCount());
@@ -180,7 +192,11 @@ public class RotaVeHaritaTest {
     @Test
     public void resimMenusuDugmeleriIslemleriBaslatir() {
         rotaMusterileri();
-        TestUygulama.girisYap().findViewById(R.id.btnRota).performClick();
+        // as on a fresh start, before any customer card has chosen official or unofficial
+        EvrakBaslangicActivity.ozelKod = "";
+        AcilisYeniActivity ana = TestUygulama.girisYap();
+        TestVeritabani.ac().execSQL("INSERT INTO FISNO (KULLANICIKODU,EVRAKTIPI,TIPI,NORMALIADE,EVRAKSERI,EVRAKSIRA,OZELKOD) VALUES ('P01','FATURA','SATIS','NORMAL','RF',4,'R')");
+        ana.findViewById(R.id.btnRota).performClick();
         ((ListView) TestUygulama.ekranAc(RotalistesiActivity.class).findViewById(R.id.lstMusteri)).performItemClick(null, 0, 0);
         ResimMenuActivity menu = TestUygulama.ekranAc(ResimMenuActivity.class);
 
@@ -203,7 +219,11 @@ public class RotaVeHaritaTest {
                 assertEquals(2, hareketler.getAdapter().getCount());
             } else if (d[1] == ZiyaretActivity.class) {
                 Activity ziyaret = TestUygulama.ekranAc(ZiyaretActivity.class);
-                assertEquals("M1", ((TextView) ziyaret.findViewById(R.id.txtZiyaretMusteriKodu)).getText().toString());
+                assertEquals("M1 Bir Ltd 111 Izmir", yazi(ziyaret, R.id.txtZiyaretMusteriKodu) + " " + yazi(ziyaret, R.id.txtZiyaretMusteriUnvan) + " "
+                        + yazi(ziyaret, R.id.txtZiyaretVergiNumarasi) + " " + yazi(ziyaret, R.id.txtZiyaretIli));
+            } else if (d[0].equals(R.id.button_faturalar)) {
+                Activity fatura = TestUygulama.ekranAc(EvrakBaslangicActivity.class);
+                assertEquals("RF 4", yazi(fatura, R.id.txtEvrakSeri) + " " + yazi(fatura, R.id.txtEvrakSira));
             } else {
                 assertEquals(((Class<?>) d[1]).getName(), TestUygulama.sonrakiEkran().getComponent().getClassName());
             }

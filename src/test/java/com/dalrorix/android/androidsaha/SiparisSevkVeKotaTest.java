@@ -147,6 +147,13 @@ public class SiparisSevkVeKotaTest {
         isleriBitir();
         assertEquals(1, yerelSayi("SELECT COUNT(*) FROM SIPARISSEVKLERI WHERE MUSTERIKODU='M2'"));
         assertEquals(1, yerelSayi("SELECT COUNT(*) FROM SIPARISSEVKLERI"));
+
+        // From the drawer again: every customer's, not the card's customer's
+        menu(ana, R.id.nav_siparisSevkleri);
+        sevk = TestUygulama.ekranAc(SiparisSevkleriActivity.class);
+        sevk.findViewById(R.id.btnSiparisSevkDurumlariniGoster).performClick();
+        isleriBitir();
+        assertEquals(3, yerelSayi("SELECT COUNT(*) FROM SIPARISSEVKLERI"));
     }
 
     @Test
@@ -174,10 +181,18 @@ public class SiparisSevkVeKotaTest {
         assertEquals("100", yazi(rapor, 0, R.id.txtItemHedefMiktar));
         assertEquals("50", yazi(rapor, 0, R.id.txtGerceklesenMiktar));
 
-        // The targets now on the device: one's period, an end date picked, invoices as the actual.
+        // The targets now on the device, and one of last month: Listele keeps the screen's range,
+        // this month; then one's period, an end date picked, invoices as the actual.
+        Calendar gecenAy = Calendar.getInstance();
+        gecenAy.add(Calendar.MONTH, -1);
+        String onceki = String.format("%tY-%<tm-", gecenAy);
+        TestVeritabani.ac().execSQL("INSERT INTO SATISHEDEFLERI (STOKKODU,MIKTAR,BASLANGICTARIHI,BITISTARIHI) VALUES ('S3',5,?,?)",
+                new Object[]{onceki + "01 00:00:00.0", onceki + "28 00:00:00.0"});
         menu(ana, R.id.nav_satisHedeflerim);
         kota = TestUygulama.ekranAc(KotaActivity.class);
         ListView hedefler = kota.findViewById(R.id.lstSatisHedefleri);
+        assertEquals(3, hedefler.getAdapter().getCount());
+        kota.findViewById(R.id.btnSHlistele).performClick();
         assertEquals(2, hedefler.getAdapter().getCount());
         satiraDokun(hedefler, 1);
         assertEquals(ay + "01 00:00:00.0", ((TextView) kota.findViewById(R.id.txtSecilenTarihKota1)).getText().toString());

@@ -21,6 +21,7 @@ import com.dalrorix.android.androidsaha.siniflar.StokharKampanyaTablosu;
 import com.dalrorix.android.androidsaha.siniflar.StokharTablosu;
 import com.dalrorix.android.androidsaha.siniflar.ToplamlarTablosu;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,6 +38,16 @@ public class HareketOp {
     private static final String FISNO_KOSULU = "EVRAKTIPI=? AND TIPI=? AND NORMALIADE=? AND KULLANICIKODU=? AND OZELKOD=?";
     private static final String KAMPANYA_KOSULU = " AND (IFNULL(MUSTERIKODU,'') IN ('','0') OR MUSTERIKODU=?)" +
             " AND substr(BASLANGICTARIHI,1,10)<=? AND substr(BITISTARIHI,1,10)>=? ORDER BY MUSTERIKODU DESC LIMIT 1";
+
+    // tarih metni yyyy-MM-dd olarak (metin gibi siralanir); okunamayan metin oldugu gibi kalir
+    private static String gunOlarak(String tarih) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            return format.format(format.parse(tarih));
+        } catch (ParseException e) {
+            return tarih;
+        }
+    }
 
     private static String[] parametreler(Object... degerler) {
         String[] sonuc = new String[degerler.length];
@@ -715,16 +726,19 @@ public class HareketOp {
 
     /**
      * One row per document of that kind and date. Documents come from FATURAMASTER (ID is the
-     * header's ID); collections have no header, so their CARIHAREKETLER rows are summed per
-     * document (ID is one of its rows).
+     * header's ID); collections have no header, so their CARIHAREKETLER rows of the asked
+     * direction's side are summed per document (ID is one of its rows).
      */
     public ArrayList<EvraklarimTablosu> getEvraklarim(SQLiteDatabase db, String evrakTipi, String alisSatisTipi, String normalIade, String tarih) {
         String sql;
         String[] args;
         if (DalrorixEnum.evrakTipi.TAHSILAT.toString().equals(evrakTipi)) {
+            // tahsilatKaydet's side: collections (ALIS) on ALACAK, payments and expenses on BORC
+            String taraf = DalrorixEnum.alisSatisTipi.ALIS.toString().equals(alisSatisTipi) ? "ALACAK" : "BORC";
             sql = "SELECT MIN(ID) AS ID,EVRAKTIPI,? AS TIPI,NORMALIADE,EVRAKSERI,EVRAKSIRANO AS EVRAKSIRA,MAX(FISNO) AS FISNO,"
-                    + "SUM(IFNULL(ALACAK,0)+IFNULL(BORC,0)) AS GENELTOPLAM,MAX(OZELKOD) AS OZELKOD,MAX(PLASIYERKODU) AS PLASIYERKODU,MUSTERIKODU "
-                    + "FROM CARIHAREKETLER WHERE EVRAKTIPI=? AND NORMALIADE=? AND substr(TARIH,1,10)=? GROUP BY EVRAKSERI,EVRAKSIRANO,MUSTERIKODU";
+                    + "SUM(IFNULL(" + taraf + ",0)) AS GENELTOPLAM,MAX(OZELKOD) AS OZELKOD,MAX(PLASIYERKODU) AS PLASIYERKODU,MUSTERIKODU "
+                    + "FROM CARIHAREKETLER WHERE EVRAKTIPI=? AND NORMALIADE=? AND substr(TARIH,1,10)=? GROUP BY EVRAKSERI,EVRAKSIRANO,MUSTERIKODU"
+                    + " HAVING SUM(IFNULL(" + taraf + ",0))<>0";
             args = parametreler(alisSatisTipi, evrakTipi, normalIade, tarih);
         } else {
             sql = "SELECT ID,EVRAKTIPI,TIPI,NORMALIADE,EVRAKSERI,EVRAKSIRA,FISNO,GENELTOPLAM,OZELKOD,PLASIYERKODU,MUSTERIKODU "
@@ -813,14 +827,15 @@ public class HareketOp {
 
     /**
      * The targets downloaded into SATISHEDEFLERI, within the dates unless both are "". The table
-     * exists only after a download or a report run; before that the result is null.
+     * exists only after a download or a report run; before that the result is null. A date may
+     * come as 2026-12-1, 2026-12-01 or 2026-12-01 00:00:00.0.
      */
     public ArrayList<KotamTablosuLokal> getSatisHedefleriLokal(SQLiteDatabase db, String baslangicTarihi, String bitisTarihi) {
         String sql = "SELECT * FROM SATISHEDEFLERI";
         String[] args = null;
         if (baslangicTarihi.length() > 0 || bitisTarihi.length() > 0) {
             sql += " WHERE substr(BASLANGICTARIHI,1,10)>=? AND substr(BITISTARIHI,1,10)<=?";
-            args = parametreler(baslangicTarihi, bitisTarihi);
+            args = parametreler(gunOlarak(baslangicTarihi), gunOlarak(bitisTarihi));
         }
         Cursor c;
         try {

@@ -203,8 +203,9 @@ public class HareketOpTest {
         assertEquals(40.0, sayi("SELECT BORC FROM CARIHAREKETLER WHERE ACIKLAMA='CEK' AND ALACAK=0"), 0.0);
         assertEquals(-110.0, new MusteriOp().musteriBakiye(db, "M1"), 0.001);
 
+        // the payment (BORC) is not a collection
         ArrayList<EvraklarimTablosu> evraklar = op.getEvraklarim(db, "TAHSILAT", "ALIS", "NORMAL", TARIH);
-        assertEquals(2, evraklar.size());
+        assertEquals(1, evraklar.size());
         assertEquals("1", evraklar.get(0).getEVRAKSIRA());
         assertEquals(150.0, evraklar.get(0).getGENELTOPLAM(), 0.001);
     }
