@@ -165,6 +165,12 @@ public class AcilisYeniActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        stoptimertask(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
 
 
@@ -214,7 +220,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         try
         {
 
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
         }
         catch (Exception e)
         {
@@ -233,7 +239,7 @@ public class AcilisYeniActivity extends AppCompatActivity
             // This uses the same probe-and-upgrade pattern as PLASIYERLER. If the ALTER itself
             // fails, the exception is not caught and onCreate aborts.
             sqlUpdateTest="SELECT SONGUNCELLEME FROM CARIHAREKETLER";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
 
         }
         catch (Exception e)
@@ -822,7 +828,7 @@ public class AcilisYeniActivity extends AppCompatActivity
                     String formattedDate = df.format(c.getTime());
                     koordinatlariAl();
 
-                    if (GlobalVariables.gpsTakipKodu != "") {
+                    if (!"".equals(GlobalVariables.gpsTakipKodu)) {
                         koordinatlariGonder();
 
                     }
@@ -867,7 +873,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         super.onResume();
         // The tracking timer starts only when a tracking code exists and the GPS flag is on, and
         // none runs yet, so one stop ends the sending. setToplamlar runs on every resume either way.
-        if (timer == null && GlobalVariables.gpsTakipKodu != "" && GlobalVariables.gpsVarmi) {
+        if (timer == null && !"".equals(GlobalVariables.gpsTakipKodu) && GlobalVariables.gpsVarmi) {
             startTimer();
 
         }
@@ -1001,6 +1007,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisSiparis.setText("0.00");
         }
+        cursor.close();
 
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
                 "FROM FATURAMASTER " +
@@ -1016,6 +1023,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtAlisSiparis.setText("0.00");
         }
+        cursor.close();
 
 
         //Satış Siparisleri Bugüne Kadar
@@ -1035,6 +1043,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisSiparisBugunekadar.setText("0.00");
         }
+        cursor.close();
 
 
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
@@ -1051,6 +1060,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisFatura.setText("0.00");
         }
+        cursor.close();
 
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
                 "FROM FATURAMASTER " +
@@ -1066,6 +1076,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtAlisFatura.setText("0.00");
         }
+        cursor.close();
 
         //Satış Faturaları Bugüne Kadar
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
@@ -1082,6 +1093,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisFaturaBugunekadar.setText("0.00");
         }
+        cursor.close();
 
 
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
@@ -1098,6 +1110,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisIrsaliye.setText("0.00");
         }
+        cursor.close();
 
 
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
@@ -1114,6 +1127,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtAlisIrsaliye.setText("0.00");
         }
+        cursor.close();
 
         //Sevk Irsaliyeleri Bugüne kadar
         sorgu = "SELECT IFNULL(SUM(GENELTOPLAM),0) AS TOPLAM " +
@@ -1130,6 +1144,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSatisIrsaliyeBugunekadar.setText("0.00");
         }
+        cursor.close();
 
         //Nakit Tahsilatlar
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1146,6 +1161,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtNakitBugunekadar.setText("0.00");
         }
+        cursor.close();
 
         //Nakit Tahsilatlar
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1162,6 +1178,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtNakitTop.setText("0.00");
         }
+        cursor.close();
 
         //kredi kartı bugunekadar
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0)AS TOPLAM " +
@@ -1178,6 +1195,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtKrediKartiBugunekadar.setText("0.00");
         }
+        cursor.close();
 
         //kredi kartı
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1194,6 +1212,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtKrediKartiTop.setText("0.00");
         }
+        cursor.close();
 
         //cek bugunekadar
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1210,6 +1229,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtCekBugunekadar.setText("0.00");
         }
+        cursor.close();
 
         //cek
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1226,6 +1246,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtCekTop.setText("0.00");
         }
+        cursor.close();
 
         //senet bugunekadar
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1242,6 +1263,7 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSenetBugunekadar.setText("0.00");
         }
+        cursor.close();
 
         //senet
         sorgu = "SELECT IFNULL(SUM(ALACAK-BORC),0) AS TOPLAM " +
@@ -1258,6 +1280,8 @@ public class AcilisYeniActivity extends AppCompatActivity
         } else {
             txtSenetTop.setText("0.00");
         }
+        cursor.close();
+        veritabanimiz.close();
 
 
     }
@@ -1559,27 +1583,51 @@ public class AcilisYeniActivity extends AppCompatActivity
     }
 
     /**
-     * Connects off the main thread, then calls publishProgress so that the connection test and the
-     * flag update run on the UI thread. The result is always null.
+     * Connects and runs the connection test off the main thread, then calls publishProgress so
+     * that the flag update runs on the UI thread. A given follow-up runs after the test only when
+     * the connection is there; otherwise a short toast is shown. The result is always null.
      */
     class backgroundOp extends AsyncTask<Void,Boolean,Boolean>
     {
+        private final Runnable sonraki;
+
+        backgroundOp()
+        {
+            this(null);
+        }
+
+        backgroundOp(Runnable sonraki)
+        {
+            this.sonraki = sonraki;
+        }
+
         @Override
         protected Boolean doInBackground(Void... voids)
         {
             SQLConnectionHelper.Connect();
-            // Called with no values, so onProgressUpdate runs after Connect with an empty array.
-            publishProgress();
+            // Baglanti testi sonucu genel bayraga yazilir
+            boolean res = SQLConnectionHelper.getInstance().testConnection();
+            publishProgress(res);
             return null;
         }
 
         @Override
         protected void onProgressUpdate(Boolean... values)
         {
-            // Baglanti testi sonucu genel bayraga yazilir
-            boolean res = SQLConnectionHelper.getInstance().testConnection();
-            baglantiVarmi = res;
+            baglantiVarmi = values[0];
             super.onProgressUpdate(values);
+        }
+
+        @Override
+        protected void onPostExecute(Boolean aBoolean)
+        {
+            super.onPostExecute(aBoolean);
+            if (sonraki == null)
+                return;
+            if (baglantiVarmi)
+                sonraki.run();
+            else
+                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
         }
     }
 
@@ -1589,51 +1637,38 @@ public class AcilisYeniActivity extends AppCompatActivity
      */
     private void veriGonder()
     {
-        new backgroundOp().execute();
-        if (baglantiVarmi == false)
+        new backgroundOp(new Runnable()
         {
-            new backgroundOp().execute();
-            if (baglantiVarmi)
+            @Override
+            public void run()
+            {
                 new sendEvrak().execute();
-            else
-                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
-        } else if (baglantiVarmi)
-            new sendEvrak().execute();
-        else
-            Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
+            }
+        }).execute();
     }
 
     private void verileriAl()
     {
-        new backgroundOp().execute();
-        if (baglantiVarmi == false)
+        new backgroundOp(new Runnable()
         {
-            new backgroundOp().execute();
-            if (baglantiVarmi)
+            @Override
+            public void run()
+            {
                 new getStok().execute();
-            else
-                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
-        } else if (baglantiVarmi)
-            new getStok().execute();
-        else
-            Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
+            }
+        }).execute();
     }
 
     private void fisNumaralariniAl()
     {
-        new backgroundOp().execute();
-        if (baglantiVarmi == false)
+        new backgroundOp(new Runnable()
         {
-            new backgroundOp().execute();
-            if (baglantiVarmi)
+            @Override
+            public void run()
+            {
                 new getFisNo().execute();
-            else
-                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
-        }
-        else if (baglantiVarmi)
-            new getFisNo().execute();
-        else
-            Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
+            }
+        }).execute();
     }
 
     /**
@@ -1725,6 +1760,7 @@ public class AcilisYeniActivity extends AppCompatActivity
                     db.insert("FISNO",null,cv);
                     Log.d("FISNO","FISNO Veri Eklendi : "+rs.getString("KULLANICIKODU")+ " "+rs.getString("EVRAKSERI")+" "+rs.getString("EVRAKSIRA"));
                 }
+                dbhelper.close();
                 // Published once after the loop, so an empty result still shows "0 kayit".
                 publishProgress(counter);
 
@@ -1732,6 +1768,13 @@ public class AcilisYeniActivity extends AppCompatActivity
             catch (SQLException e)
             {
                 e.printStackTrace();
+                final String hata = e.getMessage();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "Veriler alinamadi, tekrar deneyiniz: " + hata, Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             return null;
         }
@@ -1906,6 +1949,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 								c2.moveToNext();
 							} while (j < c2.getCount());
 						}
+						if (c2 != null) c2.close();
 						Log.d("CARIHAREKET AKTARIMI", "KONTROL 1");
 						// A current-account movement is sent for every FATURA. For other document
 						// types it is sent only when GlobalVariables.irsaliye is "E".
@@ -1987,6 +2031,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 								String strSQL42 = "UPDATE CARIHAREKETLER SET AKTARILDI=1 WHERE ID=" + c4.getString(c4.getColumnIndexOrThrow("ID"));
 								hareketOp.sqlCalistir(strSQL42, db);
 							}
+							if (c4 != null) c4.close();
 						}
 						// FATURA goes to FATURAMASTER2, IRSALIYE and DEPOTRANSFER both go to
 						// IRSALIYEMASTER2, and SIPARIS goes to SIPARISMASTER2. Any other type, or
@@ -2164,7 +2209,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 								"           ,'" + IslemlerOp.IntegerCevir(c1.getString(c1.getColumnIndexOrThrow("EPOSTAGONDERILDIMI"))) + "'\n" +
 								"           ,'" + sqlMetni(c1.getString(c1.getColumnIndexOrThrow("EPOSTAACIKLAMA"))) + "'\n" +
 								"           ,'" + IslemlerOp.IntegerCevir(c1.getString(c1.getColumnIndexOrThrow("YAZDIRMASAYISI"))) + "'\n" +
-								"           ,'" + sqlMetni(c1.getString(c1.getColumnIndexOrThrow("GOOGLEADRES")).replace(",", "-")) + "'\n" +
+								"           ,'" + sqlMetni(c1.isNull(c1.getColumnIndexOrThrow("GOOGLEADRES")) ? "" : c1.getString(c1.getColumnIndexOrThrow("GOOGLEADRES")).replace(",", "-")) + "'\n" +
 								"           ,'" + sqlMetni(c1.getString(c1.getColumnIndexOrThrow("TAKIPNO"))) + "')";
 
 						if (!PlasiyerBilgileri.getAKTARIMTIPI().equals("RDA") && PlasiyerBilgileri.getAKTARIMTIPI() != "") {
@@ -2187,6 +2232,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 					} while (intEvrakTuru < c1.getCount());
 				}
 			}
+			if (c1 != null) c1.close();
 
 			// The second pass sends collection (TAHSILAT) movements, which have no master to
 			// travel with.
@@ -2213,8 +2259,8 @@ public class AcilisYeniActivity extends AppCompatActivity
 								String sqlAktarCH = "";
 								Log.d("CARIHAREKET AKTARIMI", "SQL ONCESI");
 								String sqlAktarCH1;
-								// Every column read sits inside the try. A null address throws at
-								// the replace call, so that movement is not sent at all.
+								// Every column read sits inside the try. A null address is sent
+								// as an empty string.
 								try {
 									String strTAHSILATSQL7 = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("MUSTERIKODU"));
 									String strTAHSILATSQL8 = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("TARIH"));
@@ -2248,7 +2294,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 									String strTAHSILATSQL35 = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("ENLEM"));
 									String strTAHSILATSQL36 = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("BOYLAM"));
 									String strTAHSILATSQL37 = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("TAKIPNO"));
-									String strTAHSILATSQL40_GOOGLEADRES = cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("GOOGLEADRES")).replace(",", "-");
+									String strTAHSILATSQL40_GOOGLEADRES = cCARIHAREKETLERTAHSILATKONTROL5.isNull(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("GOOGLEADRES")) ? "" : cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("GOOGLEADRES")).replace(",", "-");
 									// Unlike the document-linked movement, TERMINALID is fixed at
 									// '0' here. The other constant columns match that insert.
 									sqlAktarCH1 = "INSERT INTO CARIHAREKETLER2 (MUSTERIKODU,TARIH,VADETARIHI,FISNO,EVRAKSERI,EVRAKSIRANO,ACIKLAMA,ACIKLAMA2,BORC,ALACAK,BAKIYE,HAREKETTURU,MIKTAR,PLASIYERKODU,DOVIZTIPI,DOVIZKURU,DOVIZTUTARI,KASAKODU,KAYITZAMANI,GUNCELLEMEZAMANI,PORTFOYNO,IPTAL,AKTARILDI,KARSIMUSTERIKODU,OZELKOD,KARSIREF,KESIDEEDEN,BANKA,SUBE,CEKNO,VADE,KEFIL,KREDIKARTNO,EVRAKTIPI,FATURAEVRAKSERI,FATURAEVRAKSIRA,NORMALIADE,TAKSITLEREVRAKSERI,TAKSITLEREVRAKSIRA,ODENENTUTAR,TERMINALID,ENLEM,BOYLAM,TEVKIFATORANI,TEVKIFATTUTARI,EPOSTAGONDERILDIMI,EPOSTAACIKLAMA,TAKIPNO,GOOGLEADRES) VALUES ('" + sqlMetni(strTAHSILATSQL7) + "','" + sqlMetni(strTAHSILATSQL8) + "','" + sqlMetni(strTAHSILATSQL9) + "','" + sqlMetni(strTAHSILATSQL10) + "','" + sqlMetni(strTAHSILATSQL11) + "','" + intTAHSILATSQL12 + "','" + sqlMetni(strTAHSILATSQL13) + "','" + sqlMetni(strTAHSILATSQL14) + "','" + dblTAHSILATSQL15 + "','" + dblTAHSILATSQL16 + "','" + dblTAHSILATSQL17 + "','" + sqlMetni(strTAHSILATSQL18) + "','" + dblTAHSILATSQL20 + "','" + sqlMetni(strTAHSILATSQL19) + "','" + sqlMetni(strTAHSILATSQL21) + "','" + dblTAHSILATSQL22 + "','" + dblTAHSILATSQL23 + "','" + sqlMetni(strTAHSILATSQL24) + "','" + sqlMetni(strTAHSILATSQL25) + "','" + sqlMetni(strTAHSILATSQL26) + "','0','False','False','0','" + sqlMetni(strTAHSILATSQL39) + "','0','" + sqlMetni(strTAHSILATSQL27) + "','" + sqlMetni(strTAHSILATSQL28) + "','" + sqlMetni(strTAHSILATSQL29) + "','" + sqlMetni(strTAHSILATSQL30) + "','" + sqlMetni(strTAHSILATSQL8) + "','" + sqlMetni(strTAHSILATSQL31) + "','" + sqlMetni(strTAHSILATSQL32) + "','" + sqlMetni(strTAHSILATSQL33) + "','','0','" + sqlMetni(strTAHSILATSQL34) + "','','0','0','0','" + sqlMetni(strTAHSILATSQL35) + "','" + sqlMetni(strTAHSILATSQL36) + "','0','0','0','','" + sqlMetni(strTAHSILATSQL37) + "','" + sqlMetni(strTAHSILATSQL40_GOOGLEADRES) + "')";
@@ -2257,6 +2303,7 @@ public class AcilisYeniActivity extends AppCompatActivity
 									// the exception message.
 									Log.d("TAHSILAT AKTARMA HATASI", sqlAktarCH + " " + hata.getMessage());
 									// a failed collection record stops the remaining collection transfers
+									cCARIHAREKETLERTAHSILATKONTROL5.close();
 									break;
 								}
 								Log.d("CARIHAREKET AKTARIMI", sqlAktarCH1);
@@ -2274,12 +2321,14 @@ public class AcilisYeniActivity extends AppCompatActivity
 								String strTAHSILATSQL40 = "UPDATE CARIHAREKETLER SET AKTARILDI=1 WHERE ID=" + cCARIHAREKETLERTAHSILATKONTROL5.getString(cCARIHAREKETLERTAHSILATKONTROL5.getColumnIndexOrThrow("ID"));
 								hareketOp.sqlCalistir(strTAHSILATSQL40, db);
 							}
+							if (cCARIHAREKETLERTAHSILATKONTROL5 != null) cCARIHAREKETLERTAHSILATKONTROL5.close();
 						}
 						intCARIHAREKETLERTuru5++;
 						cCARIHAREKETLER5.moveToNext();
 					} while (intCARIHAREKETLERTuru5 < cCARIHAREKETLER5.getCount());
 				}
 			}
+			if (cCARIHAREKETLER5 != null) cCARIHAREKETLER5.close();
 
 			// Counter rows are selected by PlasiyerBilgileri's code, but the remote UPDATE filters
 			// on GlobalVariables.plasiyerKodu. Both must hold the same code for the update to
@@ -2317,6 +2366,8 @@ public class AcilisYeniActivity extends AppCompatActivity
 					cFISNOKONTROL6.moveToNext();
 				} while (intFISNOTuru6 < cFISNOKONTROL6.getCount());
 			}
+			if (cFISNOKONTROL6 != null) cFISNOKONTROL6.close();
+			sqlite.close();
 
 			// The progress value is the number of collection rows visited, not the number of
 			// documents sent. The task's result is null, not a Boolean value.
@@ -2608,6 +2659,7 @@ public class AcilisYeniActivity extends AppCompatActivity
                 }
 
 
+                if (cFisno != null) cFisno.close();
                 int tumMusteriler = PlasiyerBilgileri.getTUMMUSTERILER();
                 String sqlPlasiyerMusterileri = "";
                 if(tumMusteriler!=1){
@@ -2890,26 +2942,26 @@ public class AcilisYeniActivity extends AppCompatActivity
                     try{
                         cv.put(PlasiyerlerTablosu.KOLONSTOKKISIT, rs3m.getString(PlasiyerlerTablosu.KOLONSTOKKISIT));
                     }catch(Exception ex){
-                        cv.put(PlasiyerlerTablosu.KOLONSTOKKISIT, rs3m.getString(PlasiyerlerTablosu.KOLONSTOKKISIT));
+                        cv.putNull(PlasiyerlerTablosu.KOLONSTOKKISIT);
                         Log.d("PLASIYERLER","KOLONGPSTAKIPKODU HATASI");
                     }
                     try{
                         cv.put(PlasiyerlerTablosu.KOLONSTOKSIRALAMASI, rs3m.getString(PlasiyerlerTablosu.KOLONSTOKSIRALAMASI));
                     }catch(Exception ex){
-                        cv.put(PlasiyerlerTablosu.KOLONSTOKKISIT, rs3m.getString(PlasiyerlerTablosu.KOLONSTOKKISIT));
+                        cv.putNull(PlasiyerlerTablosu.KOLONSTOKSIRALAMASI);
                         Log.d("PLASIYERLER","KOLONGPSTAKIPKODU HATASI");
                     }
                     
                     try{
                         cv.put(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO, rs3m.getString(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO));
                     }catch(Exception ex){
-                        cv.put(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO, rs3m.getString(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO));
+                        cv.put(PlasiyerlerTablosu.KOLONPLASIYERSIPARISDEPO, rs3m.getString(PlasiyerlerTablosu.KOLONPLASIYERCIKISDEPO));
                         Log.d("PLASIYERLER","KOLONGPSTAKIPKODU HATASI");
                     }
                     try{
                         cv.put(PlasiyerlerTablosu.KOLONANDROIDOZELKODU, rs3m.getString(PlasiyerlerTablosu.KOLONANDROIDOZELKODU));
                     }catch(Exception ex){
-                        cv.put(PlasiyerlerTablosu.KOLONANDROIDOZELKODU, rs3m.getString(PlasiyerlerTablosu.KOLONANDROIDOZELKODU));
+                        cv.putNull(PlasiyerlerTablosu.KOLONANDROIDOZELKODU);
                         Log.d("PLASIYERLER","KOLONGPSTAKIPKODU HATASI");
                     }
                     
@@ -3255,6 +3307,7 @@ public class AcilisYeniActivity extends AppCompatActivity
                     counter++;
                     ContentValues cv = new ContentValues();
                     cv.put("SIRKETID", GlobalVariables.sirketID);
+                    cv.put("SUNUCU", rs3m.getString("SUNUCU"));
                     cv.put("KULLANICIADI", rs3m.getString("KULLANICIADI"));
                     cv.put("SIFRE", rs3m.getString("SIFRE"));
                     cv.put("VERITABANI", rs3m.getString("VERITABANI"));
@@ -3278,6 +3331,13 @@ public class AcilisYeniActivity extends AppCompatActivity
 
             } catch (SQLException e) {
                 e.printStackTrace();
+                final String hata = e.getMessage();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "Veriler alinamadi, tekrar deneyiniz: " + hata, Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             return null;
             

@@ -240,6 +240,7 @@ public class AnaEkranTest {
             assertEquals(tablo, 1, GirisAyarlarTest.sayi(db, tablo));
         }
         assertEquals(2, GirisAyarlarTest.sayi(db, "FISNO"));
+        assertEquals(1, GirisAyarlarTest.sayi(db, "TICARISISTEM WHERE SUNUCU='127.0.0.1'"));
         assertEquals(TestUygulama.SIRKET, SQLConnectionHelper.connection.getCatalog());
 
         String bugun = new HareketOp().getDate();
@@ -247,6 +248,9 @@ public class AnaEkranTest {
         belgeYaz("SIPARIS", "SATIS", bugun, "S", 1, 50);
         new HareketOp().fisnoArtir(db, "A", 9, "FATURA", "SATIS", "NORMAL", "P01", "R");
         tahsilatYaz("T", "NAKIT", 30);
+        // saved without a GPS address
+        db.execSQL("UPDATE FATURAMASTER SET GOOGLEADRES=NULL");
+        db.execSQL("UPDATE CARIHAREKETLER SET GOOGLEADRES=NULL");
         GirisAyarlarTest.tikla(ana, R.id.btnVeriGonder);
         assertEquals("1 kayit aktarildi", ShadowToast.getTextOfLatestToast());
         String[][] gidenler = {{"FATURAMASTER2", "A9"}, {"STOKHAR2", "A9"}, {"SIPARISMASTER2", "S1"}, {"SIPARISDETAY2", "S1"},
