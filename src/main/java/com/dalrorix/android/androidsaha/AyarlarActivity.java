@@ -28,6 +28,8 @@ import com.dalrorix.android.androidsaha.siniflar.StoklarTablosu;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Settings screen: opens the server settings screen, connects to the server, and copies server
@@ -129,6 +131,8 @@ public class AyarlarActivity extends AppCompatActivity {
             // Running total of rows read across all tables. It is reported once at the end, not
             // per table.
             int counter = 0;
+            Statement stat = null;
+            List<SQLLiteVeritabaniIslemlerimiz> yardimcilar = new ArrayList<>();
 
             try {
 
@@ -145,7 +149,6 @@ public class AyarlarActivity extends AppCompatActivity {
                 // Quotes are doubled so the code can be embedded in SQL string literals
                 String plasiyerKoduSql = String.valueOf(GlobalVariables.plasiyerKodu).replace("'", "''");
 
-                Statement stat;
                 ResultSet result;
                 ContentValues cv;
 
@@ -175,6 +178,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // partway through the loop leaves the table partly refilled.
                 result = stat.executeQuery(sirketUse + "SELECT * FROM STOK S WHERE S.AKTIF=1 AND S.SATISDURSUN=0");
                 SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper);
                 SQLiteDatabase db = dbhelper.getWritableDatabase();
                 db.execSQL("DELETE FROM STOK");
                 while (result.next()) {
@@ -237,6 +241,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // switched to for the stock query.
                 result = stat.executeQuery("SELECT * FROM MUSTERI WHERE AKTIF=1" + plasiyerMusterileri);
                 SQLLiteVeritabaniIslemlerimiz dbhelper1 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper1);
                 SQLiteDatabase db1 = dbhelper1.getWritableDatabase();
                 db1.execSQL("DELETE FROM MUSTERI");
                 while (result.next()) {
@@ -299,6 +304,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 }
                 result = stat.executeQuery("SELECT MA.* FROM MUSTERIADRESLERI MA,MUSTERI M WHERE M.MUSTERIKODU=MA.MUSTERIKODU" + adreswhere);
                 SQLLiteVeritabaniIslemlerimiz dbhelper2 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper2);
                 SQLiteDatabase db2 = dbhelper2.getWritableDatabase();
                 db2.execSQL("DELETE FROM MUSTERIADRESLERI");
                 while (result.next()) {
@@ -321,6 +327,7 @@ public class AyarlarActivity extends AppCompatActivity {
 
                 result = stat.executeQuery("SELECT * FROM ROTA");
                 SQLLiteVeritabaniIslemlerimiz dbhelper3 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper3);
                 SQLiteDatabase db3 = dbhelper3.getWritableDatabase();
                 // ROTA is dropped and recreated so the local schema always matches this column
                 // list, whatever an earlier version created. The DELETE that follows runs on an
@@ -363,6 +370,9 @@ public class AyarlarActivity extends AppCompatActivity {
 
                 }
 
+                // The PLASIYERLER server query runs before the local table is dropped, so if this
+                // query fails, the local salesperson table keeps its old rows.
+                result = stat.executeQuery("SELECT * FROM PLASIYERLER");
                 // The PLASIYERLER rebuild reuses the ROTA handle, since all helpers open the same
                 // database file.
                 sqlAracStok = "DROP TABLE IF EXISTS PLASIYERLER";
@@ -437,10 +447,8 @@ public class AyarlarActivity extends AppCompatActivity {
                         ")";
 
                 db3.execSQL(sqlAracStok);
-                // Unlike the other blocks, PLASIYERLER is dropped and recreated before its server
-                // query runs. If this query fails, the local salesperson table is left empty.
-                result = stat.executeQuery("SELECT * FROM PLASIYERLER");
                 SQLLiteVeritabaniIslemlerimiz dbhelper4 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper4);
                 SQLiteDatabase db4 = dbhelper4.getWritableDatabase();
                 db4.execSQL("DELETE FROM PLASIYERLER");
                 while (result.next()) {
@@ -519,6 +527,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // KARSIREF into 0.
                 result = stat.executeQuery("SELECT *,ISNULL(KARSIREF,0) AS KARSIREFX FROM STOK_FIYAT_LISTELERI WHERE (BASLANGICTARIHI <= GETDATE()) AND (BITISTARIHI >= GETDATE()) ORDER BY ID ASC");
                 SQLLiteVeritabaniIslemlerimiz dbhelper5 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper5);
                 SQLiteDatabase db5 = dbhelper5.getWritableDatabase();
                 db5.execSQL("DELETE FROM STOK_FIYAT_LISTELERI");
                 while (result.next()) {
@@ -549,6 +558,7 @@ public class AyarlarActivity extends AppCompatActivity {
 
                 result = stat.executeQuery("SELECT CH.* FROM CARIHAREKETLER CH,MUSTERI M WHERE M.MUSTERIKODU=CH.MUSTERIKODU " + adreswhere);
                 SQLLiteVeritabaniIslemlerimiz dbhelper6 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper6);
                 SQLiteDatabase db6 = dbhelper6.getWritableDatabase();
                 // Only rows already sent to the server (AKTARILDI=1) or rows that came from it
                 // (GELENMI='E') are removed, so locally entered movements that are not yet sent
@@ -589,6 +599,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // Only rates dated in the current month and year of the server's clock are copied.
                 result = stat.executeQuery("SELECT DOVIZADI,DOVIZKODU,DOVIZALIS,DOVIZSATIS,TARIH FROM DOVIZKURLARI WHERE MONTH(TARIH)=MONTH(GETDATE()) AND YEAR(TARIH)=YEAR(GETDATE())");
                 dbhelper7 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper7);
                 db7 = dbhelper7.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS DOVIZKURLARI");
                 sqlAracStok = "CREATE TABLE IF NOT EXISTS DOVIZKURLARI (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -637,6 +648,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // current time. For example, 100 stocks and 2 depots give 200 rows.
                 result = stat.executeQuery(sorgu);
                 SQLLiteVeritabaniIslemlerimiz dbhelper8 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper8);
                 db7 = dbhelper8.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS ARACSTOK");
                 sqlAracStok = "CREATE TABLE IF NOT EXISTS ARACSTOK (" +
@@ -667,6 +679,7 @@ public class AyarlarActivity extends AppCompatActivity {
 
                 result = stat.executeQuery("SELECT * FROM ISKONTOLAR WHERE AKTIF=1 AND BASLANGICTARIHI<=GETDATE() AND BITISTARIHI>=GETDATE()");
                 SQLLiteVeritabaniIslemlerimiz dbhelper9 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper9);
                 db7 = dbhelper9.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS ISKONTOLAR");
 
@@ -726,6 +739,7 @@ public class AyarlarActivity extends AppCompatActivity {
 
                 result = stat.executeQuery("SELECT * FROM KAMPANYALAR WHERE AKTIF=1 AND BASLANGICTARIHI<=GETDATE() AND BITISTARIHI>=GETDATE()");
                 SQLLiteVeritabaniIslemlerimiz dbhelper10 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper10);
                 SQLiteDatabase db8 = dbhelper10.getWritableDatabase();
                 db8.execSQL("DROP TABLE IF EXISTS KAMPANYALAR");
                 sqlAracStok = "CREATE TABLE IF NOT EXISTS KAMPANYALAR (" +
@@ -836,6 +850,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // copied.
                 result = stat.executeQuery("SELECT * FROM FISNO WHERE EVRAKSIRA<>'' AND EVRAKSIRABASLANGIC<>''");
                 SQLLiteVeritabaniIslemlerimiz dbhelper11 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper11);
                 SQLiteDatabase db9 = dbhelper11.getWritableDatabase();
                 db9.execSQL("DROP TABLE IF EXISTS FISNO");
                 sqlAracStok = "CREATE TABLE IF NOT EXISTS FISNO (" +
@@ -879,6 +894,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 result = stat.executeQuery(sqlAracStok);
 
                 SQLLiteVeritabaniIslemlerimiz dbhelper12 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                yardimcilar.add(dbhelper12);
                 SQLiteDatabase db10 = dbhelper12.getWritableDatabase();
                 db10.execSQL("DROP TABLE IF EXISTS TICARISISTEM");
                 sqlAracStok = "CREATE TABLE IF NOT EXISTS " +
@@ -901,6 +917,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 while (result.next()) {
                     cv = new ContentValues();
                     cv.put("SIRKETID", GlobalVariables.sirketID);
+                    cv.put("SUNUCU", result.getString("SUNUCU"));
                     cv.put("KULLANICIADI", result.getString("KULLANICIADI"));
                     cv.put("SIFRE", result.getString("SIFRE"));
                     cv.put("VERITABANI", result.getString("VERITABANI"));
@@ -923,6 +940,23 @@ public class AyarlarActivity extends AppCompatActivity {
                 publishProgress(counter);
             } catch (SQLException e) {
                 e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getApplicationContext(), "Kayitlar alinamadi", Toast.LENGTH_LONG).show();
+                    }
+                });
+            } finally {
+                for (SQLLiteVeritabaniIslemlerimiz yardimci : yardimcilar) {
+                    yardimci.close();
+                }
+                if (stat != null) {
+                    try {
+                        stat.close();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             // The result is always null, and onPostExecute only uses it to dismiss the dialog.

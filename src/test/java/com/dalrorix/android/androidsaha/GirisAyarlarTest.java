@@ -217,6 +217,7 @@ public class GirisAyarlarTest {
         for (String tablo : SENKRON_TABLOLARI) {
             assertEquals(tablo, 1, sayi(db, tablo));
         }
+        assertEquals(1, sayi(db, "TICARISISTEM WHERE SUNUCU='127.0.0.1'"));
         assertEquals(1, new MusteriOp().MusterileriGetirRota(db, "").size());
         assertEquals(5, new HareketOp().sonEvrakSiraFisno(db, "A", "FATURA", "SATIS", "NORMAL", "P01", "R"));
         // the screens that query the shared connection later (targets, order shipments, map) find the company database
@@ -225,7 +226,8 @@ public class GirisAyarlarTest {
         TestUygulama.sunucu.stop();
         tikla(ayarlar, R.id.btnVeriCek);
         assertEquals(1, sayi(db, "STOK"));
+        assertEquals("Kayitlar alinamadi", ShadowToast.getTextOfLatestToast());
         tikla(ayarlar, R.id.btnVeriCek);
-        assertEquals("Ba\u00c4\u009flant\u00c4\u00b1 A\u00c3\u00a7\u00c4\u00b1lamad\u00c4\u00b1", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Ba\u00c4\u009flant\u00c4\u00b1 A\u00c3\u00a7\u00c4\u00b1lamad\u00c4\u00b1"));
     }
 }
