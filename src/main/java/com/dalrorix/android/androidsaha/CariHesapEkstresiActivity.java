@@ -60,6 +60,14 @@ public class CariHesapEkstresiActivity extends Activity {
 	
 	addListenerOnButtonYazdir();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (db != null) {
+			db.close();
+		}
+		super.onDestroy();
+	}
 	
 	public void addListenerOnButtonYazdir() {
 
