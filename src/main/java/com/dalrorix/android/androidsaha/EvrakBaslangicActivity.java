@@ -167,7 +167,7 @@ if(yeniEvrakmi) {//yeni ise jeneratorden evrakseri al
 				
 				String StrHareketAktarimi="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
 			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK BASLANGIC','0','"
-			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".")+"')";
+			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
 				new HareketOp().sqlCalistir(StrHareketAktarimi, db);
 }
 else{
@@ -176,7 +176,7 @@ else{
 	
 	String StrHareketAktarimi="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
    			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK GUNCELLEME','0','"
-   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".")+"')";
+   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
 	new HareketOp().sqlCalistir(StrHareketAktarimi, db);
 	
 }
@@ -337,6 +337,7 @@ else{
 				//STOK HAREKETLERINI LISTELE
 
 				SQLLiteVeritabaniIslemlerimiz dbhelper2 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+				db.close();
 				db =dbhelper2.getWritableDatabase();
 
 				hareketler =hareketOp.getAllHareketler(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi(),EvrakUstBilgi.getMusteriKodu());
@@ -475,6 +476,7 @@ else{
 		    			SQLiteDatabase db =dbhelper.getWritableDatabase();
 						
 						boolean varmi = hareketOp.BelgeNoVarmi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira().toString(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade());
+						db.close();
 						if(varmi){
 							 Toast.makeText(getApplicationContext(), "Belge Numaras\u00c4\u00b1 Kullanimda. Degistiriniz.", Toast.LENGTH_SHORT).show();
 							txtBelgeNoEvrak.setSelectAllOnFocus(true);
@@ -522,6 +524,7 @@ else{
 		        		
 		        		//AKTARIM DURUMUNU GOSTER
 		        		evrakAktarildimi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
+		        		db.close();
 		        		
 		        		stokHareketleri();
 		            	
@@ -586,6 +589,9 @@ else{
 		            		 
 		            	}
 		            	else{
+		            	String oncekiSeri = EvrakUstBilgi.getEvrakSeri();
+		            	Integer oncekiSira = EvrakUstBilgi.getEvrakSira();
+		            	boolean baslikGuncellendi = false;
 		            	try{
 		            	SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
 		    			SQLiteDatabase db =dbhelper.getWritableDatabase();
@@ -610,7 +616,7 @@ else{
 		    			
 		    			
 						}
-		        		
+		        		baslikGuncellendi = true;
 		        		evrakAktarildimi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
 
 						// BAKIYEYI ALALIM
@@ -619,10 +625,15 @@ else{
 		        		
 						txtBakiye.setText(String.valueOf(islemlerOp.SayiFortmatla(musteriBodacak, 2)));
 		        		
+		        		db.close();
 		        		stokHareketleri();
 		            	} catch (Exception ex) {
 		            		
-		            		Log.d("Hata Evrak Sira", ex.getMessage().toString());
+		            		Log.d("Hata Evrak Sira", String.valueOf(ex.getMessage()));
+		            		if (!baslikGuncellendi) {
+		            			EvrakUstBilgi.setEvrakSeri(oncekiSeri);
+		            			EvrakUstBilgi.setEvrakSira(oncekiSira);
+		            		}
 		            		
 		            	}
 		            	
@@ -778,6 +789,7 @@ else{
 		stokHareketleri();
 		
 		evrakAktarildimi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
+		db.close();
 	}
 	
 
@@ -1048,6 +1060,7 @@ else{
 
 
         // **********************************************************************************
+        if (c != null) c.close();
         String sqlSh="DELETE FROM STOKHAR WHERE EVRAKSERI='"+EvrakUstBilgi.getEvrakSeri()+"' AND EVRAKSIRA='"+EvrakUstBilgi.getEvrakSira()+"' AND MUSTERIKODU='"+EvrakUstBilgi.getMusteriKodu()+"' AND EVRAKTIPI='"+EvrakUstBilgi.getEvrakTipi()+"' AND NORMALIADE='"+EvrakUstBilgi.getNormalIade()+"' AND TIPI='"+EvrakUstBilgi.getAliSatisTipi()+"' AND GIRISCIKISTIPI='"+EvrakUstBilgi.getGirisCikisTipi()+"'";
         new HareketOp().sqlCalistir(sqlSh, db);
 
@@ -1284,7 +1297,7 @@ else{
 
 	    	String sqlMusteri="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
     			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','"+EvrakUstBilgi.getEvrakTipi()+"','"+"0"+"','"
-    			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".")+"')";
+    			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
     	op.sqlCalistir(sqlMusteri, db);
 				
                 evrakKaydedilmi = true;
@@ -1623,6 +1636,7 @@ else{
 			//**************************************************************************************
 			//!!CARIHAREKET*************************************************************
 			//**************************************************************************************
+			if (c != null) c.close();
 			String tabloDetayCH=String.valueOf("CARIHAREKETLER2");
 			Log.d("CARIHAREKET AKTARIMI", "KONTROL 1");
 			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("FATURA"))||GlobalVariables.irsaliye.toString().equals("E")){
@@ -1714,6 +1728,7 @@ else{
             {
 				Log.d("CARIHAREKET AKTARIMI", "KAYIT YOK");
 			}
+			if (cCH != null) cCH.close();
 			}
 					//**************************************************************************************
 					//!!MASTER*************************************************************
@@ -1912,6 +1927,7 @@ else{
 
 //FISNO	******************************************************************	
 
+			if (cMaster != null) cMaster.close();
 			String sqlFisno="SELECT * FROM FISNO WHERE KULLANICIKODU='"+PlasiyerBilgileri.getPLASIYERKODU()+"'";
 			Cursor cFisno = db.rawQuery(sqlFisno, null);
 			Log.d("FISNO AKTARIMI", sqlFisno);
@@ -1939,6 +1955,7 @@ else{
 //ZIYARET
 //******************************************************************
 			
+			if (cFisno != null) cFisno.close();
 			String sqlZiyaret="SELECT * FROM ZIYARET WHERE AKTARILDI=0";
 			Cursor cZiyaret = db.rawQuery(sqlZiyaret, null);
 			Log.d("ZIYARET AKTARIMI", sqlZiyaret);
@@ -1965,6 +1982,8 @@ else{
 			}
 			
 				
+				if (cZiyaret != null) cZiyaret.close();
+				dbhelper.close();
 				publishProgress(counterMaster);
 				return null;
 			}
@@ -1978,6 +1997,16 @@ else{
 			@Override
 			protected void onPostExecute(Boolean result) {
 				pd.dismiss();
+				boolean aktarildimiMi=new HareketOp().evrakAktarilmismi(db, EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
+				if (aktarildimiMi) {
+					evrakKaydedilmi = true;
+					txtEvrakAktarildimiEvrakBaslangic.setText(getApplication().getResources().getText(R.string.evrakAktarildi));
+					txtEvrakAktarildimiEvrakBaslangic.setBackgroundColor(Color.GREEN);
+				}
+				else {
+					txtEvrakAktarildimiEvrakBaslangic.setText(getApplication().getResources().getText(R.string.evrakAktarilmadi));
+					txtEvrakAktarildimiEvrakBaslangic.setBackgroundColor(0xFFFF000D);
+				}
 			super.onPostExecute(result);
 			}	
 		}

@@ -386,7 +386,6 @@ public class EvrakTest {
             assertEquals("S1 2.0 M1", sunucuda("SELECT STOKKODU||' '||MIKTAR||' '||MUSTERIKODU FROM " + tur[3] + " WHERE EVRAKSERI='" + tur[1] + "'"));
             assertEquals(tur[1] + "" + tur[2] + " 22.0", sunucuda("SELECT FISNO||' '||GENELTOPLAM FROM " + tur[4] + " WHERE EVRAKSERI='" + tur[1] + "'"));
             assertEquals(36, sunucuda("SELECT TAKIPNO FROM " + tur[4] + " WHERE EVRAKSERI='" + tur[1] + "'").length());
-            evrakK.pause().resume();
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.evrakAktarildi), yazi(evrakK.get(), R.id.txtEvrakAktarildimiEvrakBaslangic));
         }
         assertEquals("22.0 0.0 FATURA", sunucuda("SELECT BORC||' '||ALACAK||' '||EVRAKTIPI FROM CARIHAREKETLER2"));
