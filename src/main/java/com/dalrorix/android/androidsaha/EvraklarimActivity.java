@@ -67,9 +67,9 @@ public class EvraklarimActivity extends AppCompatActivity {
 
 
         // Fills the date views while no watcher is attached yet, so this first setText neither
-        // reloads the list nor changes tiklananTarih. If tiklananTarih is still 2, both views get
-        // today; because the field is static, a 0 or 1 left from earlier use means only one view
-        // is filled.
+        // reloads the list nor changes tiklananTarih. tiklananTarih is static and may hold 0 or 1
+        // from earlier use, so it is reset to 2 first and both views get today.
+        tiklananTarih=2;
         getCurrentDay();
 
     // Any edit of the first date marks it as the clicked date and reloads the list, which filters
@@ -327,6 +327,14 @@ public class EvraklarimActivity extends AppCompatActivity {
         evraklarimiListele();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Re-finds the views, reopens the database and rebuilds the adapter on every call; db stays
      * assigned for the lookups in EvrakDetay.
@@ -334,6 +342,9 @@ public class EvraklarimActivity extends AppCompatActivity {
     private void evraklarimiListele(){
         lstEvraklarim = (ListView) findViewById(R.id.lstEvraklarim);
 
+        if (db != null) {
+            db.close();
+        }
         SQLLiteVeritabaniIslemlerimiz dbhelper=new SQLLiteVeritabaniIslemlerimiz(
                 getApplicationContext(),null,getResources().getInteger(R.integer.db_version));
         db=dbhelper.getWritableDatabase();
@@ -367,8 +378,8 @@ public class EvraklarimActivity extends AppCompatActivity {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 EvrakDetay(position);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
