@@ -93,10 +93,11 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
 
         @Override
         protected Boolean doInBackground(Void... params) {
+            PreparedStatement stmt = null;
+            ResultSet rs = null;
             try {
 
                 SQLConnectionHelper.Connect();
-                ResultSet rs;
                 String query;
                 String GUN = null;
                 if (rotaGosterilsinmi) {
@@ -116,7 +117,7 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
                     // Only the row with SIRANO '0' for the one customer code is read.
                     query = "SELECT R.ENLEM,R.BOYLAM,M.UNVAN,M.MUSTERIKODU FROM MUSTERI M,ROTA R WHERE M.MUSTERIKODU=R.MUSTERIKODU AND (R.ENLEM IS NOT NULL AND R.ENLEM!='0' AND R.ENLEM!='') AND R.SIRANO='0' AND R.MUSTERIKODU=?";
                 }
-                PreparedStatement stmt = SQLConnectionHelper.connection.prepareStatement(query);
+                stmt = SQLConnectionHelper.connection.prepareStatement(query);
                 if (rotaGosterilsinmi) {
                     stmt.setString(1, GUN);
                     stmt.setString(2, GUN);
@@ -133,13 +134,26 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
                 while (rs.next()) {
                     // Commas become dots so Double.valueOf can parse values such as "41,5" as
                     // 41.5.
-                    String enlem = rs.getString("ENLEM").replace(',', '.');
-                    String boylam = rs.getString("BOYLAM").replace(',', '.');
-                    String unvan = rs.getString("UNVAN").replace(',', '.');
+                    String enlemHam = rs.getString("ENLEM");
+                    String boylamHam = rs.getString("BOYLAM");
+                    if (enlemHam == null || boylamHam == null) {
+                        continue;
+                    }
+                    String enlem = enlemHam.replace(',', '.');
+                    String boylam = boylamHam.replace(',', '.');
+                    String unvan = rs.getString("UNVAN");
                     String musteriKodu = rs.getString("MUSTERIKODU");
                     Log.d("Harita SQL", enlem + " " + boylam + " " + unvan + " " + musteriKodu);
-                    lokasyonIlkRota = new LatLng(Double.valueOf(enlem), Double.valueOf(boylam));
-                    float mesafem = GPSService.ikiKoordinatArasiMesafe(gelenEnlem, gelenBoylam, Double.valueOf(enlem), Double.valueOf(boylam));
+                    double enlemSayi;
+                    double boylamSayi;
+                    try {
+                        enlemSayi = Double.valueOf(enlem);
+                        boylamSayi = Double.valueOf(boylam);
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
+                    lokasyonIlkRota = new LatLng(enlemSayi, boylamSayi);
+                    float mesafem = GPSService.ikiKoordinatArasiMesafe(gelenEnlem, gelenBoylam, enlemSayi, boylamSayi);
                     Double gggdfg = Double.valueOf(String.valueOf(mesafem));
                     // The distance is shown rounded to two decimals in the title, with the
                     // customer name as the snippet.
@@ -152,6 +166,21 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
 
             } catch (SQLException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (rs != null) {
+                        rs.close();
+                    }
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (stmt != null) {
+                        stmt.close();
+                    }
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             // Always returns null, so onPostExecute always receives null.
             return null;

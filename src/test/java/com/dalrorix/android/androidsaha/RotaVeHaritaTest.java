@@ -151,7 +151,7 @@ public class RotaVeHaritaTest {
         assertEquals("Rota aliniyor", ShadowToast.getTextOfLatestToast());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.suAnBuradasiniz), isaretler.get(0).getTitle());
         assertEquals(3, isaretler.size());
-        MarkerOptions musteri = isaret(isaretler, "Bir. Ltd");
+        MarkerOptions musteri = isaret(isaretler, "Bir, Ltd");
         assertEquals(41.01, musteri.getPosition().latitude, 1e-9);
         assertTrue(musteri.getTitle(), musteri.getTitle().matches("20[0-9][0-9]\\.[0-9]+ metre uzaktasiniz"));
 
