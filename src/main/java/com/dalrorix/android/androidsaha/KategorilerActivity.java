@@ -95,6 +95,7 @@ public class KategorilerActivity extends AppCompatActivity {
                 IslemlerOp ISLEMLERIM=new IslemlerOp();
                 StokOp op=new StokOp();
                 kategori=op.KategorileriGetir(db);
+                db.close();
                 ArrayList<String> items=new ArrayList<>(); //liste
                 // With no categories the adapter is set with an empty list.
                 if (kategori.size()>0){
