@@ -175,6 +175,7 @@ public class KotaActivity extends AppCompatActivity {
     {
         // Assigns the field declared further down the class.
         lstSatisHedefleri = (ListView) findViewById(R.id.lstSatisHedefleri);
+        if (db != null) db.close();
         SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
         db = dbhelper.getWritableDatabase();
 
@@ -202,8 +203,8 @@ public class KotaActivity extends AppCompatActivity {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, final int position, long l) {
                 EvrakDetay(position);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
@@ -361,6 +362,12 @@ public class KotaActivity extends AppCompatActivity {
     @Override
     protected void onResume() { super.onResume(); }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) db.close();
+        super.onDestroy();
+    }
+
     private void evraklarimiListele()
     {
         lstKota = (ListView) findViewById(R.id.lstKota);
@@ -434,6 +441,9 @@ public class KotaActivity extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
+            PreparedStatement stmt = null, stmt1 = null;
+            ResultSet rs = null, rs1 = null;
+            SQLiteDatabase db = null, db1 = null;
             try
             {
                 Connection baglanti;
@@ -517,15 +527,15 @@ public class KotaActivity extends AppCompatActivity {
 
                 // Every query variant has the same five placeholders in the same order: start,
                 // end, start, end, salesperson. That lets one binding block serve all of them.
-                PreparedStatement stmt = baglanti.prepareStatement(sql);
+                stmt = baglanti.prepareStatement(sql);
                 stmt.setString(1, baslangicTarihi);
                 stmt.setString(2, bitisTarihi);
                 stmt.setString(3, baslangicTarihi);
                 stmt.setString(4, bitisTarihi);
                 stmt.setString(5, plasiyerKodu);
-                ResultSet rs = stmt.executeQuery();
+                rs = stmt.executeQuery();
                 SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
-                SQLiteDatabase db = dbhelper.getWritableDatabase();
+                db = dbhelper.getWritableDatabase();
                 String tableName;
 
                 String tableColumns = "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -534,7 +544,8 @@ public class KotaActivity extends AppCompatActivity {
                 tableName = "SATISHEDEFLERIM";
 
                 // Dropping first rebuilds the table with the columns below even if an older layout
-                // exists. Results from the previous run are always discarded.
+                // exists. Results from the previous run are discarded once the new ones are written.
+                db.beginTransaction();
                 db.execSQL("DROP TABLE IF EXISTS " + tableName);
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + "(" + tableColumns + ")");
                 db.execSQL("DELETE FROM " + tableName);
@@ -554,13 +565,16 @@ public class KotaActivity extends AppCompatActivity {
                     Log.d(tableName, tableName + " Veri Eklendi : " + rs.getString("STOKKODU"));
                 }
 
+                db.setTransactionSuccessful();
+                db.endTransaction();
+
                 String sql1 = "USE " + GlobalVariables.MOBILTEGSIRKETADI + " SELECT SH.*,S.STOKADI FROM SATISHEDEFLERI SH,STOK S WHERE S.STOKKODU=SH.STOKKODU AND SH.PLASIYERKODU=?";
-                PreparedStatement stmt1 = baglanti.prepareStatement(sql1);
+                stmt1 = baglanti.prepareStatement(sql1);
                 stmt1.setString(1, GlobalVariables.plasiyerKodu);
-                ResultSet rs1 = stmt1.executeQuery();
+                rs1 = stmt1.executeQuery();
 
                 SQLLiteVeritabaniIslemlerimiz dbhelper1 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
-                SQLiteDatabase db1 = dbhelper1.getWritableDatabase();
+                db1 = dbhelper1.getWritableDatabase();
                 String tableName1;
 
                 String tableColumns1 = "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
@@ -571,6 +585,7 @@ public class KotaActivity extends AppCompatActivity {
 
                 // This table is rebuilt the same way, and holds every target of the salesperson
                 // with no date filter.
+                db1.beginTransaction();
                 db1.execSQL("DROP TABLE IF EXISTS " + tableName1);
                 db1.execSQL("CREATE TABLE IF NOT EXISTS " + tableName1 + "(" + tableColumns1 + ")");
                 db1.execSQL("DELETE FROM " + tableName1);
@@ -587,15 +602,31 @@ public class KotaActivity extends AppCompatActivity {
                     db1.insert(tableName1, null, cv);
                     Log.d(tableName1, tableName1 + " Veri Eklendi : " + rs1.getString("STOKKODU"));
                 }
+                db1.setTransactionSuccessful();
+                db1.endTransaction();
                 // Sent once after both loops, so the toast shows the combined count. For example,
                 // 4 report rows and 6 target rows give "10 kayit". It is skipped if an
                 // SQLException occurs.
                 publishProgress(i);
             }catch (SQLException e) {
                 e.printStackTrace();
+                return false;
+            } finally {
+                if (db != null && db.inTransaction()) db.endTransaction();
+                if (db1 != null && db1.inTransaction()) db1.endTransaction();
+                try {
+                    if (rs1 != null) rs1.close();
+                    if (stmt1 != null) stmt1.close();
+                    if (rs != null) rs.close();
+                    if (stmt != null) stmt.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
+                if (db1 != null) db1.close();
+                if (db != null) db.close();
             }
 
-            // Always returns null. onPostExecute only passes it to super.
+            // Returns null on success and false after an SQLException; onPostExecute reports the latter.
             return null;
         }
 
@@ -608,6 +639,8 @@ public class KotaActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             dialog.dismiss();
+            if (Boolean.FALSE.equals(aBoolean))
+                Toast.makeText(getApplicationContext(),"Kayitlar alinamadi",Toast.LENGTH_SHORT).show();
             super.onPostExecute(aBoolean);
         }
 
