@@ -26,6 +26,14 @@ public class KotaDetayActivity extends AppCompatActivity {
         evraklarimiListele();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null && db.isOpen()) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
     private void evraklarimiListele() {
         lstKota = (ListView)findViewById(R.id.lstKota);
 
