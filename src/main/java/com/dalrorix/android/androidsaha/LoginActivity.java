@@ -184,8 +184,8 @@ public class LoginActivity extends AppCompatActivity {
                 String sqlUpdate = "ALTER TABLE PLASIYERLER ADD COLUMN GPSTAKIPKODU TEXT";
                 db.execSQL(sqlUpdate);
 
-                sqlUpdate = "UPDATE PLASIYERLER SET GPSTAKIPKODU=?" ;
-                db.execSQL(sqlUpdate, new Object[]{String.valueOf(GlobalVariables.plasiyerKodu)});
+                sqlUpdate = "UPDATE PLASIYERLER SET GPSTAKIPKODU=PLASIYERKODU" ;
+                db.execSQL(sqlUpdate);
             }
         }
         catch (Exception e)
@@ -232,8 +232,8 @@ public class LoginActivity extends AppCompatActivity {
                 String sqlUpdate = "ALTER TABLE PLASIYERLER ADD COLUMN PLASIYERSIPARISDEPO TEXT";
                 db.execSQL(sqlUpdate);
 
-                sqlUpdate = "UPDATE PLASIYERLER SET PLASIYERSIPARISDEPO=?"  ;
-                db.execSQL(sqlUpdate, new Object[]{String.valueOf(PlasiyerBilgileri.PLASIYERCIKISDEPO)});
+                sqlUpdate = "UPDATE PLASIYERLER SET PLASIYERSIPARISDEPO=PLASIYERCIKISDEPO"  ;
+                db.execSQL(sqlUpdate);
             }
         }
         catch (Exception e)
@@ -427,13 +427,16 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public  void ticariSistemBilgisiYukleSunucudan()  {
+        Statement st = null;
+        ResultSet rs = null;
+        SQLiteDatabase db = null;
         try {
-            Statement st = SQLConnectionHelper.connection.createStatement();
-            ResultSet rs = st.executeQuery("USE DALRORIX " +
+            st = SQLConnectionHelper.connection.createStatement();
+            rs = st.executeQuery("USE DALRORIX " +
                     "SELECT ID,SUNUCU,KULLANICIADI,SIFRE,VERITABANI,SIRKETADI,CALISMADONEMI,SISTEM,WEBSERVISICURL,WEBSERVISDISURL,MOBILTEGSIRKETADI " +
                     "FROM TICARISISTEM");
             SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
-            SQLiteDatabase db = dbhelper.getWritableDatabase();
+            db = dbhelper.getWritableDatabase();
 
             db.execSQL("DROP TABLE IF EXISTS TICARISISTEM");
             db.execSQL("CREATE TABLE IF NOT EXISTS TICARISISTEM (ID INTEGER PRIMARY KEY AUTOINCREMENT,SIRKETID INTEGER,SUNUCU TEXT,KULLANICIADI TEXT,SIFRE TEXT,VERITABANI TEXT,SIRKETADI TEXT,CALISMADONEMI TEXT,SISTEM TEXT,WEBSERVISICURL TEXT,WEBSERVISDISURL TEXT,MOBILTEGSIRKETADI TEXT)");
@@ -442,6 +445,7 @@ public class LoginActivity extends AppCompatActivity {
             while (rs.next()) {
                 ContentValues cv = new ContentValues();
                 cv.put("SIRKETID", GlobalVariables.sirketID);
+                cv.put("SUNUCU", rs.getString("SUNUCU"));
                 cv.put("KULLANICIADI", rs.getString("KULLANICIADI"));
                 cv.put("SIFRE", rs.getString("SIFRE"));
                 cv.put("VERITABANI", rs.getString("VERITABANI"));
@@ -458,6 +462,16 @@ public class LoginActivity extends AppCompatActivity {
         catch (SQLException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (db != null) db.close();
+            try {
+                if (rs != null) rs.close();
+                if (st != null) st.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -488,6 +502,7 @@ public class LoginActivity extends AppCompatActivity {
             db.execSQL("DELETE FROM KULLANICIHATIRLA");
             db.execSQL("INSERT INTO KULLANICIHATIRLA (PLASIYERKODU,SIFRE) VALUES (?,?)",
                     new Object[]{txtUserName.getText().toString(), txtPassword.getText().toString()});
+            db.close();
         }
         catch (Exception e)
         {
@@ -515,6 +530,8 @@ public class LoginActivity extends AppCompatActivity {
                 txtPassword.setText("00");
                 Toast.makeText(getApplicationContext(), "Kurulum Sayfasina yonlendirileceksiniz. Devam ediniz.", Toast.LENGTH_SHORT).show();
             }
+            if (c != null) c.close();
+            db.close();
 
         }
         catch (Exception e)
