@@ -125,6 +125,7 @@ public class MusteriAdresleriActivity extends Activity {
                 SQLiteDatabase db=DBSenkron.getReadableDatabase();
 
                 musteriAdresleri=new MusteriOp().MusteriAdresleriGetir(db,gelenMusteriKodu,s);
+                db.close();
                 ArrayList<String> items = new ArrayList<String>();
 
                 if(musteriAdresleri.size()>0)
