@@ -51,7 +51,7 @@ public class MusteriAramaActivity extends AppCompatActivity {
             // rawQuery throws if TIPI is missing. This runs before the first musteriAramasiYap, so
             // the column exists before any search query on this db.
             String sql="SELECT TIPI FROM MUSTERI";
-            db.rawQuery(sql,null);
+            db.rawQuery(sql,null).close();
         }catch (Exception e){
             String sql="ALTER TABLE MUSTERI ADD COLUMN TIPI TEXT";
             db.execSQL(sql);
@@ -150,6 +150,14 @@ public class MusteriAramaActivity extends AppCompatActivity {
             lstMusteriArama.setAdapter(adapter);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(db!=null){
+            db.close();
+        }
+        super.onDestroy();
     }
 
     private void islemeGec(int i, String musteriUnvan) {
