@@ -64,9 +64,9 @@ public class MusteriDetayActivity extends Activity {
         db = dbhelper.getWritableDatabase();
 
         try {
-             // Reads gelenMusteriKodu as it stands at this point; the intent extras are copied
-             // into it further down.
-             hareketler = new CariHarOp().getAllHareketler(db, gelenMusteriKodu);
+             // Reads the customer code from the intent; the static fields are filled from the
+             // intent extras further down.
+             hareketler = new CariHarOp().getAllHareketler(db, getIntent().getStringExtra("MUSTERIKODU"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -117,6 +117,7 @@ public class MusteriDetayActivity extends Activity {
         SQLiteDatabase db = helper.getWritableDatabase();
         // The balance is formatted to 2 decimal places.
         lblBakiye.setText(islemlerOp.SayiFortmatla(musteriOp.musteriBakiye(db,gelenMusteriKodu),2).toString());
+        helper.close();
         lblOzelKod.setText(getIntent().getStringExtra("OZELKODU"));
         lblMusteriIskontoKodu.setText(EvrakUstBilgi.getMusteriIskontoKodu());
 
@@ -140,6 +141,7 @@ public class MusteriDetayActivity extends Activity {
         // before any new document can start.
         kaydedimemisEvrakVarmi();
 
+        ozelKod="R";
         addLitenerOzelKodKullan();
 
         islemeDevamEt();
@@ -183,6 +185,7 @@ public class MusteriDetayActivity extends Activity {
                 i++;
             } while (c.moveToNext());
         }
+        if (c != null) c.close();
                 // These deletes run after the loop because the loop reads the same unsaved rows.
                 String sqlSil = "DELETE FROM FATURAMASTER WHERE KAYDEDILDIMI=0";
                 db.execSQL(sqlSil);
@@ -192,6 +195,7 @@ public class MusteriDetayActivity extends Activity {
 
                 sqlSil = "DELETE FROM CARIHAREKETLER WHERE KAYDEDILDIMI=0";
                 db.execSQL(sqlSil);
+                helper.close();
 
     }
 
@@ -206,7 +210,7 @@ public class MusteriDetayActivity extends Activity {
                 // "*A|B" gives "A" and "B". If the format does not match, the earlier values are
                 // kept, which are null until a match has occurred.
                 if(androidOzelKodu.length()>0 && androidOzelKodu.contains("*")&& androidOzelKodu.contains("|") ){
-                    String[] dizi =androidOzelKodu.split("\\|");
+                    String[] dizi =androidOzelKodu.split("\\|", -1);
                     resmi=dizi[0].replace("*", "");
                     gayriResmi=dizi[1].replace("*", "");
                 }
@@ -281,6 +285,12 @@ public class MusteriDetayActivity extends Activity {
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (db != null) db.close();
+        super.onDestroy();
+    }
+
         @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -152,6 +152,9 @@ public class MusteriEkranlariTest {
             musteriKarti(ana, (Integer) is[0], "M1").findViewById(R.id.btnIslem).performClick();
             assertEquals(((Class<?>) is[1]).getName(), TestUygulama.sonrakiEkran().getComponent().getClassName());
         }
+        // the next card's document takes the numbering its unchecked box shows
+        musteriKarti(ana, R.id.nav_satis_faturasi, "M2").findViewById(R.id.btnIslem).performClick();
+        assertEquals("R", EvrakUstBilgi.getOzelKod());
     }
 
     @Test
