@@ -109,6 +109,7 @@ public class MusterilerActivity extends AppCompatActivity {
                         items.add(musteri.get(i).getMUSTERIKODU()+"-"+ musteri.get(i).getUNVAN() + " Bakiye: " + islemlerOp.SayiFortmatla(musteriOp.musteriBakiye(db, musteri.get(i).getMUSTERIKODU()),2).toString() + " "+ musteri.get(i).getDOVIZTURU()+ "\nMesafe" + mesafedouble +" metre");
                     }
                 }
+                db.close();
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, items);
 
                 musteriListView.setAdapter(adapter);
