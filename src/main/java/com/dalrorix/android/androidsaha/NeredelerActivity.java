@@ -95,6 +95,8 @@ public class NeredelerActivity extends FragmentActivity implements OnMapReadyCal
         }
         @Override
         protected Boolean doInBackground(Void... voids) {
+            PreparedStatement stmt = null;
+            ResultSet rs = null;
             try {
                 SQLConnectionHelper.Connect();
 
@@ -107,9 +109,9 @@ public class NeredelerActivity extends FragmentActivity implements OnMapReadyCal
                         "(SELECT TOP 1 G2.ZAMAN FROM GPSTABLE G2 WHERE G2.TERMINAL=G.TERMINAL ORDER BY G2.ZAMAN DESC) AS ZAMAN " +
                         "FROM GPSTABLE G WHERE G.TERMINAL NOT IN(?)  ORDER BY ENLEM ASC";
 
-                PreparedStatement stmt = SQLConnectionHelper.connection.prepareStatement(sqlHarita);
+                stmt = SQLConnectionHelper.connection.prepareStatement(sqlHarita);
                 stmt.setString(1, String.valueOf(GlobalVariables.plasiyerKodu));
-                ResultSet rs = stmt.executeQuery();
+                rs = stmt.executeQuery();
 
                 Log.d("Harita SQL", sqlHarita);
                 int counter = 0;
@@ -118,11 +120,12 @@ public class NeredelerActivity extends FragmentActivity implements OnMapReadyCal
                 LatLng lokasyonIlkRota = new LatLng(gelenEnlem, gelenBoylam);
 
                 while (rs.next()) {
+                    try {
                     // Coordinates may be stored with a decimal comma, but Double.valueOf needs a
                     // dot, so "41,5" becomes "41.5".
                     String enlem = rs.getString("ENLEM").replace(',', '.');
                     String boylam = rs.getString("BOYLAM").replace(',', '.');
-                    String unvan = rs.getString("PLASIYERADI").replace(',', '.');
+                    String unvan = rs.getString("PLASIYERADI");
                     String musteriKodu = rs.getString("TERMINAL");
                     String zaman = rs.getString("ZAMAN");
 
@@ -137,12 +140,22 @@ public class NeredelerActivity extends FragmentActivity implements OnMapReadyCal
 
                     counter++;
                     markerOpList.add(new MarkerOptions().position(lokasyonIlkRota).title(String.valueOf(IslemlerOp.round(mesafem, 2)) + " metre uzaktasiniz").snippet(unvan + " " + zaman).icon(BitmapDescriptorFactory.fromResource(R.drawable.clients_icon)));
+                    } catch (NullPointerException | NumberFormatException e) {
+                        Log.w("Harita SQL", "Gecersiz koordinat", e);
+                    }
                 }
                 // Sent once, after every row has been read. If the query throws SQLException,
                 // nothing is published and no markers are added.
                 publishProgress(markerOpList);
             } catch (SQLException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (rs != null) rs.close();
+                    if (stmt != null) stmt.close();
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                }
             }
             return null;
         }
