@@ -150,6 +150,8 @@ public class RotalistesiActivity extends AppCompatActivity {
 
 
 
+                db.close();
+
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, items);
                 musteriListView.setAdapter(adapter);
             }
