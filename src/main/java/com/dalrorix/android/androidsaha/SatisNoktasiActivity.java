@@ -94,6 +94,7 @@ public class SatisNoktasiActivity extends AppCompatActivity {
                 SQLLiteVeritabaniIslemlerimiz helper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(),null, getResources().getInteger(R.integer.db_version));
                 SQLiteDatabase db = helper.getReadableDatabase();
                 musteri = new MusteriOp().MusterileriGetir(db,query);
+                db.close();
 
                 ArrayList<String> items = new ArrayList<String>();
                 for(int i = 0; i< musteri.size(); i++)
