@@ -104,6 +104,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                 + "GENELTOPLAM REAL,STOKKODU TEXT,STOKADI TEXT,SIPARISMIKTARI REAL,TESLIMMIKTARI REAL,KALANMIKTAR REAL)");
 
         db.execSQL("DELETE FROM SIPARISSEVKLERI");
+        dbhelper.close();
 
         SelectedDateViewSevk = (TextView) findViewById(R.id.txtSecilenTarihEvraklarimSevk1);
         SelectedDateView2Sevk = (TextView) findViewById(R.id.txtSecilenTarihEvraklarimSevk2);
@@ -117,8 +118,9 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
         evraklarimiListeleListener();
         evraklarimiListeleBekleyenlerListener();//bekleyenler
         // Runs before the TextWatchers are added, so filling in today's date does not set
-        // tiklananTarih through them. Both fields get today only while tiklananTarih is still 2.
-        // Because the field is static, a 0 or 1 left by an earlier instance fills just one field.
+        // tiklananTarih through them. It is set to 2 first so both fields get today, even when an
+        // earlier instance left 0 or 1 in the static field.
+        tiklananTarih = 2;
         getCurrentDay();
         // After any edit of the start field, tiklananTarih becomes 0 and both range strings are
         // copied from the text fields. This keeps baslangicTarihi and bitisTarihi in step with
@@ -364,6 +366,8 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
         @Override
         protected Boolean doInBackground(Void... unused) {
             int counter = 0;
+            PreparedStatement stmt = null;
+            SQLLiteVeritabaniIslemlerimiz dbhelper = null;
 
             try {
                 // 1 queries all customers. 0 limits the Logo query to the salesperson code kept in
@@ -408,7 +412,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                     // the company. Identifiers cannot be bound as parameters, which is why they
                     // are concatenated into the query.
                     sql = "SELECT SM.DOCODE AS BELGENO,SM.FICHENO AS EVRAKSERI,"
-                            + "(SELECT FM.DOCODE FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI
+                            + "(SELECT MAX(FM.DOCODE) FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI
                             + "_STLINE SH WHERE FM.LOGICALREF=SH.INVOICEREF AND SH.ORDTRANSREF=SD.LOGICALREF) AS FATURABELGENO,"
                             + "S.CODE AS STOKKODU,S.NAME AS STOKADI,SD.AMOUNT AS SIPARISMIKTARI,"
                             + "ISNULL((SELECT SUM(SH.AMOUNT) FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI//FATURALARDA TESLIM
@@ -438,7 +442,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                     }
 
                     sql = "SELECT SM.DOCODE AS BELGENO,SM.FICHENO AS EVRAKSERI,"
-                            + "(SELECT FM.DOCODE FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI
+                            + "(SELECT MAX(FM.DOCODE) FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI
                             + "_STLINE SH WHERE FM.LOGICALREF=SH.INVOICEREF AND SH.ORDTRANSREF=SD.LOGICALREF) AS FATURABELGENO,"
                             + "S.CODE AS STOKKODU,S.NAME AS STOKADI,SD.AMOUNT AS SIPARISMIKTARI,"
                             + "ISNULL((SELECT SUM(SH.AMOUNT) FROM LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI + "_INVOICE FM,LG_" + GlobalVariables.SIRKETADI + "_" + GlobalVariables.CALISMADONEMI//FATURALARDA TESLIM
@@ -468,14 +472,14 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                     // shown, and onPostExecute still closes the dialog.
                     return null;
                 }
-                PreparedStatement stmt = baglanti.prepareStatement(sql);
+                stmt = baglanti.prepareStatement(sql);
                 // JDBC parameter indexes start at 1.
                 for (int i = 0; i < parametreler.size(); i++) {
                     stmt.setObject(i + 1, parametreler.get(i));
                 }
                 ResultSet rs = stmt.executeQuery();    // select sent to the server
 
-                SQLLiteVeritabaniIslemlerimiz dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
+                dbhelper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
                 SQLiteDatabase db = dbhelper.getWritableDatabase();
                 // Dropping the table makes each fetch replace the earlier result instead of adding
                 // to it.
@@ -527,8 +531,21 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                 publishProgress(counter);
             } catch (SQLException e) {
                 e.printStackTrace();
+                return false;
+            } finally {
+                if (dbhelper != null) {
+                    dbhelper.close();
+                }
+                if (stmt != null) {
+                    try {
+                        stmt.close();
+                    } catch (SQLException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
-            // The result is always null, whether the query succeeded or not.
+            // The result is null on success or an unsupported combination, and false after an
+            // SQLException.
             return null;
         }
 
@@ -543,6 +560,9 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
         protected void onPostExecute(Boolean aBoolean) {
             // Runs on every path, including an SQLException or an unsupported combination.
             dialog.dismiss();
+            if (Boolean.FALSE.equals(aBoolean)) {
+                Toast.makeText(getApplicationContext(), "Kayitlar alinamadi", Toast.LENGTH_SHORT).show();
+            }
             super.onPostExecute(aBoolean);
         }
     }
@@ -606,6 +626,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
 
         HareketOp hareketOperator = new HareketOp();
         evraklarimMaster = hareketOperator.getSiparisSevkleri(db, bekleyenlermi);
+        dbhelper.close();
         // A null result is replaced with an empty list, so the adapter always gets a list.
         if (evraklarimMaster == null) {
             evraklarimMaster = new ArrayList<SiparisSevkMasterTablosu>();
@@ -624,7 +645,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 EvrakDetay(position);
-                return false;
+                return true;
             }
         });
 
@@ -663,6 +684,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
 
                             HareketOp hareketOperator = new HareketOp();
                             evraklarimDetay = hareketOperator.getSiparisSevkleriDetay(db, h.getEVRAKSERI(), h.getEVRAKSIRA(), h.getBELGENO(),h.getMUSTERIKODU());
+                            dbhelper.close();
 
                             // A null detail result becomes an empty list, so the detail view is
                             // cleared instead of keeping the previous order's lines.
@@ -674,7 +696,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                             lstEvraklarimDetay.setAdapter(adapterDetay);
                             lstEvraklarimDetay.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                public void onItemClick(AdapterView<?> parent, View view, int detayPosition, long id) {
                                     EvrakDetay(position);
                                 }
                             });
@@ -683,7 +705,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                                 @Override
                                 public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                                     EvrakDetay(position);
-                                    return false;
+                                    return true;
                                 }
                             });
                             Toast.makeText(getApplicationContext(),

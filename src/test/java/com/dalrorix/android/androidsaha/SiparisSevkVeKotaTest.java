@@ -107,8 +107,9 @@ public class SiparisSevkVeKotaTest {
                 + "INSERT INTO LG_001_ITEMS (CODE,NAME) VALUES ('S1','Kalem-Mavi'),('S2','Silgi');"
                 + "INSERT INTO LG_001_01_ORFICHE (FICHENO,DOCODE,CLIENTREF,DATE_) VALUES ('SIP1','B1',1,'" + bugun + "'),('SIP2','B2',2,'" + bugun + "'),('SIP3','B3',1,'2000-01-01');"
                 + "INSERT INTO LG_001_01_ORFLINE (ORDFICHEREF,STOCKREF,AMOUNT) VALUES (1,1,10),(1,2,5),(2,1,3),(3,1,1);"
-                + "INSERT INTO LG_001_01_INVOICE (DOCODE) VALUES ('F1');"
-                + "INSERT INTO LG_001_01_STLINE (INVOICEREF,ORDTRANSREF,AMOUNT,TOTAL) VALUES (1,1,10,100),(1,3,3,30)");
+                + "INSERT INTO LG_001_01_INVOICE (DOCODE) VALUES ('F1'),('F2');"
+                // the first order line is delivered over two invoices
+                + "INSERT INTO LG_001_01_STLINE (INVOICEREF,ORDTRANSREF,AMOUNT,TOTAL) VALUES (1,1,6,60),(2,1,4,40),(1,3,3,30)");
         ticariSistem("LOGO", "LOGODB");
         TestVeritabani.ac().execSQL("INSERT INTO MUSTERI (MUSTERIKODU,UNVAN,TIPI) VALUES ('M2','Iki Ltd','ALICI')");
         AcilisYeniActivity ana = TestUygulama.girisYap();
@@ -131,10 +132,13 @@ public class SiparisSevkVeKotaTest {
         satiraDokun(siparisler, 0);
         ListView satirlar = sevk.findViewById(R.id.lstEvraklarimDetay);
         assertEquals(2, satirlar.getAdapter().getCount());
-        assertEquals("F1", yazi(satirlar, 0, R.id.txtSiparisSevkFaturaBelgeNo));
+        assertEquals("F2", yazi(satirlar, 0, R.id.txtSiparisSevkFaturaBelgeNo));
         assertEquals("Kalem.Mavi", yazi(satirlar, 0, R.id.txtSiparisSevkStokAdi));
         assertEquals("10.0", yazi(satirlar, 0, R.id.txtSiparisSevkTeslimMiktari));
         assertEquals("5.0", yazi(satirlar, 1, R.id.txtSiparisSevkKalanMiktarDetay));
+        // a line's tap opens its own order again
+        satiraDokun(satirlar, 1);
+        assertEquals(2, satirlar.getAdapter().getCount());
 
         // For one customer: the customer card's button.
         menu(ana, R.id.nav_siparisSevkleri_musteri);
