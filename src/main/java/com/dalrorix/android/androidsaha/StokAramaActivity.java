@@ -173,4 +173,12 @@ public class StokAramaActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null && db.isOpen()) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
 }
