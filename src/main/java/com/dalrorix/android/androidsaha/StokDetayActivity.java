@@ -322,7 +322,7 @@ public class StokDetayActivity  extends Activity {
 
                     // Any menu value other than SATIR opens StokAramaYeni, with stokTiklansinmi
                     // set before it starts.
-                    if(plasiyerBilgileri.getANDROIDSTOKMENU()== AndroidStokMenu.Menu.SATIR.toString()){
+                    if(AndroidStokMenu.Menu.SATIR.toString().equals(plasiyerBilgileri.getANDROIDSTOKMENU())){
                         startActivity(new Intent(StokDetayActivity.this,StokAramaActivity.class));
 
                     }
@@ -472,13 +472,14 @@ public class StokDetayActivity  extends Activity {
                         // Gift amount is whole multiples of the required quantity minus gift units
                         // already on the document. For example, with 7 bought and a requirement of
                         // 3, 7/3 = 2.33 becomes 2; with 2 gift units already present, 2 - 2 = 0
-                        // and no row is written. Each full multiple earns one gift unit. A
+                        // and no row is written. Each full multiple earns the campaign's gift
+                        // amount (one unit in this example). A
                         // requirement of 0 makes the ratio infinite, and intValue() then yields
                         // Integer.MAX_VALUE.
                         if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                             Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                             Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                            Double dblSonucSayiToplam = SonucSayiToplam.doubleValue();//=4
+                            Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
                             Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
                             if(HaketmierKadar >0) {
@@ -498,7 +499,7 @@ public class StokDetayActivity  extends Activity {
                     if(TabanFiyatliKampanyaID>0){
                         // In the category case the threshold is a money amount (TABANFIYAT)
                         // compared with what was bought from the main category passed in the
-                        // intent. For example, a base of 500 and 1250 bought give 2 gift units,
+                        // intent. For example, a base of 500 and 1250 bought give 2 times the gift amount,
                         // less any already on the document.
                         if(KampanyaTabanFiyatli.getKATEGORIMI()==1){//kampanya kategorimi
                             Double BirKampanyaliHediye=0.0,StokyerindenIstenen=0.0, KacTaneHediye=0.0;
@@ -510,7 +511,7 @@ public class StokDetayActivity  extends Activity {
                             if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                                 Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                                 Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue();//=4
+                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
                                 Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
                                 if(HaketmierKadar >0) {
@@ -535,7 +536,7 @@ public class StokDetayActivity  extends Activity {
                             if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                                 Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                                 Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue();//=4
+                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
                                 Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
                                 if(HaketmierKadar >0) {
@@ -578,6 +579,14 @@ public class StokDetayActivity  extends Activity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (db != null) {
+            db.close();
+        }
+    }
 
     //kontroller dogru degerler girilmis mi diye--------
     private boolean kontrol(){
@@ -896,7 +905,7 @@ public class StokDetayActivity  extends Activity {
         hrk.setMIKTAR(miktar);
 
         hrk.setSTOKKODU(stokKoduKampanya);
-        hrk.setSTOKADI(KampanyaBedelsiz.getSTOKADIHEDIYE());
+        hrk.setSTOKADI(KampanyaBedelsiz.getSTOKKODUHEDIYE() != null && KampanyaBedelsiz.getSTOKKODUHEDIYE().equals(stokKoduKampanya) ? KampanyaBedelsiz.getSTOKADIHEDIYE() : KampanyaTabanFiyatli.getSTOKADIHEDIYE());
         hrk.setBIRIMKODU(birimKoduKampanya);
         hrk.setDEPOKODU(EvrakUstBilgi.getPlasiyerCikisDepo());
         hrk.setHEDEFDEPO(String.valueOf("0"));

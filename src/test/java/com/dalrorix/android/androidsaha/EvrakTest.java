@@ -260,18 +260,18 @@ public class EvrakTest {
 
     @Test
     public void kampanyaHediyeSatirlariEklenir() {
-        // 1 free for every 10 of S1; 1 kg of S2 free for every 150 spent on S2
+        // 2 free for every 10 of S1; 2 kg of S2 free for every 150 spent on S2
         db.execSQL("INSERT INTO KAMPANYALAR (KAMPANYAID,STOKKODUURUN,STOKADIURUN,MIKTARURUN,STOKKODUHEDIYE,STOKADIHEDIYE,BIRIMHEDIYEADI,MIKTARHEDIYE,"
-                + "BASLANGICTARIHI,BITISTARIHI,TABANFIYAT,KATEGORIMI,MUSTERIKODU) VALUES (1,'S1','Su 0.5L',10,'S1','Su 0.5L','ADET',1,'2000-01-01','2099-12-31',0,0,'0'),"
-                + "(2,'S2','Cay 1kg',0,'S2','Cay 1kg','KG',1,'2000-01-01','2099-12-31',150,0,'0')");
+                + "BASLANGICTARIHI,BITISTARIHI,TABANFIYAT,KATEGORIMI,MUSTERIKODU) VALUES (1,'S1','Su 0.5L',10,'S1','Su 0.5L','ADET',2,'2000-01-01','2099-12-31',0,0,'0'),"
+                + "(2,'S2','Cay 1kg',0,'S2','Cay 1kg','KG',2,'2000-01-01','2099-12-31',150,0,'0')");
         EvrakBaslangicActivity evrak = evrakAc(giris("DETAY"), R.id.btnSatisFaturasi).get();
         stokDetayKaydet(evrak, R.id.btnStokSecEvrakBaslangic, "s1", "9");
         assertEquals("0", deger("SELECT COUNT(*) FROM STOKHAR WHERE KAMPANYAMI='E'"));
         stokDetayKaydet(evrak, R.id.btnStokSecEvrakBaslangic, "s1", "1");
         stokDetayKaydet(evrak, R.id.btnStokSecEvrakBaslangic, "s2", "2");
-        assertEquals("S1 1.0 0.0,S2 1.0 0.0", deger("SELECT GROUP_CONCAT(STOKKODU||' '||MIKTAR||' '||GENELTOPLAM) FROM STOKHAR WHERE KAMPANYAMI='E'"));
+        assertEquals("S1 2.0 0.0,S2 2.0 0.0", deger("SELECT GROUP_CONCAT(STOKKODU||' '||MIKTAR||' '||GENELTOPLAM) FROM STOKHAR WHERE KAMPANYAMI='E'"));
         // the gifts leave the vehicle too
-        assertEquals("39", deger("SELECT MIKTAR FROM ARACSTOK WHERE STOKKODU='S1'"));
+        assertEquals("38", deger("SELECT MIKTAR FROM ARACSTOK WHERE STOKKODU='S1'"));
     }
 
     /** Adds one line through StokAramaActivity (stock menu SATIR) and returns to the document. */
