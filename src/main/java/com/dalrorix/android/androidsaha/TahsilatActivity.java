@@ -162,6 +162,7 @@ public class TahsilatActivity extends FragmentActivity {
                 EvrakUstBilgi.getEvrakTipi(),
                 EvrakUstBilgi.getAliSatisTipi(),
                 EvrakUstBilgi.getNormalIade());
+        db.close();
 
         btnTahsilatGonder = (Button) findViewById(R.id.btnTahsilatGonder);
         btnTahsilatSil = (Button) findViewById(R.id.btnTahsilatSil);
@@ -219,6 +220,7 @@ public class TahsilatActivity extends FragmentActivity {
                                 EvrakUstBilgi.getNormalIade(),
                                 EvrakUstBilgi.getPlasiyerKodu(),
                                 ozelKod);
+                        db.close();
 
                         if (Integer.valueOf(txtEvrakSira.getText().toString()) < sonKaldigiSiraKontrol) {
                             Toast.makeText(getApplicationContext(), "Evrak numaras\u00c4\u00b1 daha once kullan\u00c4\u00b1lm\u00c4\u00b1\u00c5\u009f. yeni numara " + String.valueOf(sonKaldigiSiraKontrol) + " olmal\u00c4\u00b1d\u00c4\u00b1r.", Toast.LENGTH_SHORT).show();
@@ -226,7 +228,7 @@ public class TahsilatActivity extends FragmentActivity {
                             EvrakUstBilgi.setEvrakSira(sonKaldigiSiraKontrol);
                         }
                     } catch (Exception ex) {
-                        Log.d("Hata Evrak Sira", ex.getMessage().toString());
+                        Log.d("Hata Evrak Sira", String.valueOf(ex.getMessage()));
                     }
                 }
             }
@@ -275,6 +277,9 @@ public class TahsilatActivity extends FragmentActivity {
                 });
                 builder.show();
 
+            }
+            else {
+                finish();
             }
 
         }
@@ -328,7 +333,7 @@ public class TahsilatActivity extends FragmentActivity {
                         + EvrakUstBilgi.getEvrakTipi() + " "
                         + EvrakUstBilgi.getEvrakSeri() + "-"
                         + EvrakUstBilgi.getEvrakSira() + "','"
-                        + String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".")+ "')";
+                        + String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+ "')";
 
 
                 hareketOp.sqlCalistir(sqlMusteri, db);
@@ -363,6 +368,7 @@ public class TahsilatActivity extends FragmentActivity {
                     }
                     else {
                         addListenerOnButtonTahsilatKaydet();
+                        onBackPressed();
                     }
                 }
             }
@@ -377,7 +383,7 @@ public class TahsilatActivity extends FragmentActivity {
             @Override
             public void onClick(View v) {
 
-                if (txtEvrakSeri.getText() != "" && txtEvrakSeri.getText() != null && txtEvrakSira.getText() != "" && txtEvrakSira.getText() != null) {
+                if (txtEvrakSeri.getText() != null && txtEvrakSeri.getText().length() != 0 && txtEvrakSira.getText() != null && txtEvrakSira.getText().length() != 0) {
 
                 SQLLiteVeritabaniIslemlerimiz helper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
                 SQLiteDatabase db = helper.getWritableDatabase();
@@ -652,6 +658,9 @@ public class TahsilatActivity extends FragmentActivity {
             txtTahsilatToplami.setText(islemlerOp.SayiFortmatla(tahsilatToplam, 2).toString());
 
 
+        }
+        if (c != null) {
+            c.close();
         }
 
 
@@ -972,6 +981,7 @@ public class TahsilatActivity extends FragmentActivity {
                                     }
                                     catch (Exception ex) {
                                         Log.d("TAHS\u00c4\u00b0LAT AKTARMA HATASI", sqlAktarCH + " " + ex.getMessage());
+                                        cCH.close();
                                         break;
                                     }
 
@@ -997,6 +1007,9 @@ public class TahsilatActivity extends FragmentActivity {
                                     hareketOp.sqlCalistir(sqlUpdate, db);
 
                                 }
+                                if (cCH != null) {
+                                    cCH.close();
+                                }
                             }
 
                     counterMaster++;
@@ -1005,6 +1018,10 @@ public class TahsilatActivity extends FragmentActivity {
                 }
             }
 
+            if (cMaster != null) {
+                cMaster.close();
+            }
+            helper.close();
             publishProgress(counterMaster);
             return null;
         }

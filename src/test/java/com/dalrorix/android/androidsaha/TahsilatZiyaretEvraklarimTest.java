@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
 import com.dalrorix.android.androidsaha.islemler.HareketOp;
 import com.dalrorix.android.androidsaha.siniflar.EvrakUstBilgi;
 import com.dalrorix.android.androidsaha.siniflar.EvraklarimTablosu;
@@ -118,7 +119,9 @@ public class TahsilatZiyaretEvraklarimTest {
         assertEquals("25.0", metin(t, R.id.txtCekToplami));
         assertEquals(1, say("CARIHAREKETLER", "ACIKLAMA='SENET' AND ALACAK=75 AND BORC=0 AND VADETARIHI='2026-12-31'"));
 
+        GlobalVariables.enSonGoogleAdres = "Ali'nin Sok. 3";
         t.findViewById(R.id.btnTahsilatKaydet).performClick();
+        GlobalVariables.enSonGoogleAdres = "";
         assertEquals(1, say("FISNO", "EVRAKTIPI='TAHSILAT' AND EVRAKSIRA=6"));
         assertEquals(1, say("ROTA", "MUSTERIKODU='M1' AND GIDILDIMI='E'"));
         assertEquals(1, say("ZIYARET", "TIPI='TAHSILAT' AND MUSTERIKODU='M1' AND EVRAKSERI='T' AND EVRAKSIRA=5"));
@@ -137,6 +140,8 @@ public class TahsilatZiyaretEvraklarimTest {
 
         t.findViewById(R.id.btnTahsilatyazdir).performClick();
         assertNotNull(TestUygulama.ekranAc(YazdirActivity.class));
+        t.onBackPressed();
+        assertTrue(t.isFinishing());
     }
 
     @Test
