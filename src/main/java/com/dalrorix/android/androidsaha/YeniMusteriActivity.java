@@ -90,8 +90,17 @@ public class YeniMusteriActivity extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) db.close();
+        super.onDestroy();
+    }
+
     private void koordinatKayitEdilecekmiListener() {
         koordinatKayitEdilecekmi=chkKoordinatEkle.isChecked();
+    }
+    private static String tirnakKacir(String deger) {
+        return deger == null ? null : deger.replace("'", "''");
     }
     public void islemeDevamEt(){
         btnIslem=(Button) findViewById(R.id.btnYeniMusteriKaydet);
@@ -102,16 +111,16 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 HareketOp hareketOp=new HareketOp();
                 String rota="0";
                 if (chkKoordinatEkle.isChecked()){
-                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+lblUnvan.getText().toString().replace(",",".")+"',ADRES='"+lblAdres.getText().toString().replace(",",".")+
-                            "',IL='"+lblIL.getText().toString().replace(",",".")+"',ILCE='"+lblILCE.getText().toString().replace(",",".")+
-                            "',VERGIDAIRESI='"+lblVergiDairesi.getText().toString().replace(",",".")+"',VERGINUMARASI='"+lblVergiNumarasi.getText().toString().replace(",",".")
+                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+tirnakKacir(lblUnvan.getText().toString().replace(",","."))+"',ADRES='"+tirnakKacir(lblAdres.getText().toString().replace(",","."))+
+                            "',IL='"+tirnakKacir(lblIL.getText().toString().replace(",","."))+"',ILCE='"+tirnakKacir(lblILCE.getText().toString().replace(",","."))+
+                            "',VERGIDAIRESI='"+tirnakKacir(lblVergiDairesi.getText().toString().replace(",","."))+"',VERGINUMARASI='"+tirnakKacir(lblVergiNumarasi.getText().toString().replace(",","."))
                             +"',ENLEM='"+EvrakUstBilgi.getEnlem().toString().replace(",",".")+"',BOYLAM='"+EvrakUstBilgi.getBoylam().toString().replace(",",".")
                             +"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
                     hareketOp.sqlCalistir(sqlMusteri,db);
                 }else{
-                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+lblUnvan.getText().toString().replace(",",".")+"',ADRES='"+lblAdres.getText().toString().replace(",",".")+
-                            "',IL='"+lblIL.getText().toString().replace(",",".")+"',ILCE='"+lblILCE.getText().toString().replace(",",".")+
-                            "',VERGIDAIRESI='"+lblVergiDairesi.getText().toString().replace(",",".")+"',VERGINUMARASI='"+lblVergiNumarasi.getText().toString().replace(",",".")
+                    sqlMusteri="UPDATE MUSTERI SET UNVAN='"+tirnakKacir(lblUnvan.getText().toString().replace(",","."))+"',ADRES='"+tirnakKacir(lblAdres.getText().toString().replace(",","."))+
+                            "',IL='"+tirnakKacir(lblIL.getText().toString().replace(",","."))+"',ILCE='"+tirnakKacir(lblILCE.getText().toString().replace(",","."))+
+                            "',VERGIDAIRESI='"+tirnakKacir(lblVergiDairesi.getText().toString().replace(",","."))+"',VERGINUMARASI='"+tirnakKacir(lblVergiNumarasi.getText().toString().replace(",","."))
                             +"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
                     hareketOp.sqlCalistir(sqlMusteri,db);
                 }
@@ -119,11 +128,11 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 hareketOp.sqlCalistir("DELETE FROM MUSTERIADRESLERI WHERE MUSTERIKODU='"+gelenMusteriKodu+"'",db);
                 if (chkKoordinatEkle.isChecked()){
                     hareketOp.sqlCalistir("INSERT INTO MUSTERIADRESLERI (MUSTERIKODU,SIRA,ADRES,ENLEM,BOYLAM,SEVKMUSTERIKODU) VALUES " +
-                            "('"+gelenMusteriKodu+"','0','"+lblAdres.getText().toString().replace(",",".")+"','"+EvrakUstBilgi.getEnlem().toString().replace(",",".")
+                            "('"+gelenMusteriKodu+"','0','"+tirnakKacir(lblAdres.getText().toString().replace(",","."))+"','"+EvrakUstBilgi.getEnlem().toString().replace(",",".")
                             +"','"+EvrakUstBilgi.getBoylam().toString().replace(",",".")+"','"+gelenMusteriKodu+"')",db);
                 }else{
                     hareketOp.sqlCalistir("INSERT INTO MUSTERIADRESLERI (MUSTERIKODU,SIRA,ADRES,SEVKMUSTERIKODU) VALUES " +
-                            "('"+gelenMusteriKodu+"','0','"+lblAdres.getText().toString().replace(",",".")+"','"+gelenMusteriKodu+"')",db);
+                            "('"+gelenMusteriKodu+"','0','"+tirnakKacir(lblAdres.getText().toString().replace(",","."))+"','"+gelenMusteriKodu+"')",db);
                 }
 
                 if(chkPazartesi.isChecked()){
@@ -155,13 +164,13 @@ public class YeniMusteriActivity extends AppCompatActivity{
                     rota=rota+"0";
                 String sqlRotaUpdate="UPDATE ROTA SET ADRESKODU='0',FREKANS='1',ZIYARETGUNLERI='"+rota+"',SIRANO='0',PLASIYERKODU='"+ GlobalVariables.plasiyerKodu+"'," +
                         "ENLEM='"+ String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"',BOYLAM='"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+
-                        "',GOOGLEADRES='"+GlobalVariables.enSonGoogleAdres.toString().replace(",",".")+"'" +
+                        "',GOOGLEADRES='"+tirnakKacir(GlobalVariables.enSonGoogleAdres.toString().replace(",","."))+"'" +
                         " WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
                 hareketOp.sqlCalistir("DELETE FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'",db);
                 hareketOp.sqlCalistir("INSERT INTO ROTA (MUSTERIKODU,ADRESKODU,ZIYARETGUNLERI,SIRANO,PLASIYERKODU,FREKANS,ENLEM,BOYLAM,GOOGLEADRES) VALUES" +
                                     " ('"+gelenMusteriKodu+"','0','"+rota+"','0','"+GlobalVariables.plasiyerKodu+"','1','"+
                         String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"','"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+"','"+
-                        String.valueOf(GlobalVariables.enSonGoogleAdres).toString().replace(",",".")+"')",db);
+                        tirnakKacir(String.valueOf(GlobalVariables.enSonGoogleAdres).toString().replace(",","."))+"')",db);
                 hareketOp.sqlCalistir(sqlRotaUpdate,db);
                 hareketOp.rotaGidildiYap(db,EvrakUstBilgi.getMusteriKodu());
 
@@ -225,7 +234,7 @@ public class YeniMusteriActivity extends AppCompatActivity{
                             " VALUES ('"+gelenMusteriKodu+"','0','"+cFisno.getString(cFisno.getColumnIndexOrThrow("ZIYARETGUNLERI"))+"','0','"+GlobalVariables.plasiyerKodu+"','1',GETDATE()," +
                             "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("ENLEM")).replace(",",".")+"'," +
                             "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("BOYLAM")).replace(",",".")+"'," +
-                            "'"+ cFisno.getString(cFisno.getColumnIndexOrThrow("GOOGLEADRES")).replace(",",".")+"')";
+                            "'"+ tirnakKacir(cFisno.getString(cFisno.getColumnIndexOrThrow("GOOGLEADRES")).replace(",","."))+"')";
                     SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                     Log.d("FISNO AKTARIMI", sqlAktarRota);
                     cFisno.moveToNext();
@@ -244,42 +253,42 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 for(int iMaster=0;iMaster<cFisno1 .getCount();iMaster++){
                     Log.d("MUSTERI AKTARIMI",  "SQL ONCESI");
                     if (koordinatKayitEdilecekmi){
-                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"',IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+
-                                            "',VERGIDAIRESI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))+"',VERGINUMARASI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))+"'," +
-                                            "ENLEM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))+"',BOYLAM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+
+                                            "',VERGIDAIRESI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")))+"'," +
+                                            "ENLEM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")))+"',BOYLAM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
-                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"'," +
-                                "IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+"',ENLEM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))+"'," +
-                                "BOYLAM='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"'," +
+                                "IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+"',ENLEM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")))+"'," +
+                                "BOYLAM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                         Log.d("MUSTERI AKTARIMI", sqlAktarRota);
                     }else{
-                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"',IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+
-                                "',VERGIDAIRESI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))+"',VERGINUMARASI='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+
+                                "',VERGIDAIRESI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
-                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU"))+"',ADRES='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))+"'," +
-                                "IL='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))+"',ILCE='"+cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"'," +
+                                "IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                         Log.d("MUSTERI AKTARIMI", sqlAktarRota);
                     }
 
                     if (GlobalVariables.SISTEM.equals(String.valueOf("LOGO"))) {
-                        String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',ADDR1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "',CITY='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) +
-                                "',TOWN='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) + "',TAXNR='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "',TAXOFFICE='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "' WHERE CODE='" + gelenMusteriKodu + "'";
+                        String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',ADDR1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CITY='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) +
+                                "',TOWN='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) + "',TAXNR='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "',TAXOFFICE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "' WHERE CODE='" + gelenMusteriKodu + "'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     } else if (GlobalVariables.SISTEM.equals(String.valueOf("MIKRO"))) {
-                        String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',cari_vdaire_adi='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "',cari_vdaire_no='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "' " +
+                        String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',cari_vdaire_adi='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',cari_vdaire_no='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "' " +
                                 "where cari_kod='"+ gelenMusteriKodu +"'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
-                        sqlAktarRota = "UPDATE CARI_HESAP_ADRESLERI set adr_il='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) + "',adr_ilce='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) + "',adr_cadde='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "'," +
-                                "adr_gps_enlem='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")) + "',adr_gps_boylam='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
+                        sqlAktarRota = "UPDATE CARI_HESAP_ADRESLERI set adr_il='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) + "',adr_ilce='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) + "',adr_cadde='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "'," +
+                                "adr_gps_enlem='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',adr_gps_boylam='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     } else if (GlobalVariables.SISTEM.equals(String.valueOf("NETSIS"))) {
-                        String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")) + "',CARI_ADRES='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")) + "',CARI_IL='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")) + "',CARI_ILCE='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")) +
-                                "',CARI_VERGI_DAIRESI='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")) + "',CARI_VERGI_NUMARASI='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")) + "'," +
-                                "F_YEDEK1='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")) + "',F_YEDEK2='" + cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";
+                        String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',CARI_ADRES='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CARI_IL='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) + "',CARI_ILCE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) +
+                                "',CARI_VERGI_DAIRESI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',CARI_VERGI_NUMARASI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "'," +
+                                "F_YEDEK1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',F_YEDEK2='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     }
@@ -290,7 +299,12 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 Log.d("MUSTERI AKTARIMI",  "KAYIT YOK");
             }
 
-            publishProgress(counterMaster);
+            if (cFisno != null)
+                cFisno.close();
+            if (cFisno1 != null)
+                cFisno1.close();
+            helper.close();
+            publishProgress(counterFisno);
             return null;
         }
 

@@ -198,7 +198,7 @@ public class MusteriEkranlariTest {
         musteriKarti(ana, R.id.nav_yenimusteri, "M1").findViewById(R.id.btnIslem).performClick();
         YeniMusteriActivity degisiklik = TestUygulama.ekranAc(YeniMusteriActivity.class);
         assertTrue(((CheckBox) degisiklik.findViewById(R.id.chkBoxSali)).isChecked());
-        ((TextView) degisiklik.findViewById(R.id.txtYeniMusteriUnvan)).setText("Deniz Gida AS");
+        ((TextView) degisiklik.findViewById(R.id.txtYeniMusteriUnvan)).setText("Deniz'in Gidasi");
         ((TextView) degisiklik.findViewById(R.id.txtYeniMusteriAdresi)).setText("Yeni Cad. 9");
         ((TextView) degisiklik.findViewById(R.id.txtYeniMusteriVergiNumarasi)).setText("999");
         ((CheckBox) degisiklik.findViewById(R.id.chkBoxSali)).setChecked(false);
@@ -208,7 +208,7 @@ public class MusteriEkranlariTest {
         degisiklik.findViewById(R.id.btnYeniMusteriKaydet).performClick();
 
         SQLiteDatabase db = TestVeritabani.ac();
-        assertEquals("Deniz Gida AS|999|41.01", tekSatir(db, "SELECT UNVAN||'|'||VERGINUMARASI||'|'||ENLEM FROM MUSTERI WHERE MUSTERIKODU='M1'"));
+        assertEquals("Deniz'in Gidasi|999|41.01", tekSatir(db, "SELECT UNVAN||'|'||VERGINUMARASI||'|'||ENLEM FROM MUSTERI WHERE MUSTERIKODU='M1'"));
         assertEquals("Yeni Cad. 9|0|M1", tekSatir(db, "SELECT ADRES||'|'||SIRA||'|'||SEVKMUSTERIKODU FROM MUSTERIADRESLERI WHERE MUSTERIKODU='M1'"));
         assertEquals("1000500|E", tekSatir(db, "SELECT ZIYARETGUNLERI||'|'||GIDILDIMI FROM ROTA WHERE MUSTERIKODU='M1'"));
 
@@ -219,7 +219,7 @@ public class MusteriEkranlariTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("1000500", uzak("SELECT ZIYARETGUNLERI FROM ROTA WHERE MUSTERIKODU='M1'"));
-        assertEquals("Deniz Gida AS", uzak("SELECT UNVAN FROM MUSTERI WHERE MUSTERIKODU='M1'"));
+        assertEquals("Deniz'in Gidasi", uzak("SELECT UNVAN FROM MUSTERI WHERE MUSTERIKODU='M1'"));
         assertEquals("41.01", uzak("SELECT ENLEM FROM MUSTERI WHERE MUSTERIKODU='M1'"));
         assertEquals("Yeni Cad. 9", uzak("SELECT ADRES FROM MUSTERIADRESLERI WHERE MUSTERIKODU='M1' AND SIRA=0"));
     }
