@@ -104,6 +104,14 @@ public class ZiyaretActivity extends AppCompatActivity {
         islemiGonder();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
     public void islemeDevamEt() {
 
         btnIslem = findViewById(R.id.btnZiyaretKaydet);
@@ -218,6 +226,7 @@ public class ZiyaretActivity extends AppCompatActivity {
             sqlZiyaret = "SELECT * FROM ZIYARET WHERE AKTARILDI=0";
 
             Cursor cZiyaret = db.rawQuery(sqlZiyaret, null);
+            try {
 
             Log.d("ZIYARET AKTARIMI", sqlZiyaret);
 
@@ -271,6 +280,12 @@ public class ZiyaretActivity extends AppCompatActivity {
                     cZiyaret.moveToNext();
                 }
 
+            }
+            } finally {
+                if (cZiyaret != null) {
+                    cZiyaret.close();
+                }
+                helper.close();
             }
 
             // Progress is published once, after the loop, carrying the total. When there are no
