@@ -66,7 +66,7 @@ public class GlobalVariables {
             // rawQuery compiles the statement at once, so a missing column throws here and the
             // catch adds it. Each probe then runs only once per database.
             String sqlUpdateTest = "SELECT LOKALIPADRESI FROM SUNUCUAYARLARI";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
         } catch (Exception ex) {
             String sqlUpdate = "ALTER TABLE SUNUCUAYARLARI ADD COLUMN LOKALIPADRESI TEXT";
             db.execSQL(sqlUpdate);
@@ -74,7 +74,7 @@ public class GlobalVariables {
 
         try {
             String sqlUpdateTest = "SELECT SQLINSTANCEADI FROM SUNUCUAYARLARI";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
         } catch (Exception ex) {
             String sqlUpdate = "ALTER TABLE SUNUCUAYARLARI ADD COLUMN SQLINSTANCEADI TEXT";
             db.execSQL(sqlUpdate);
@@ -82,7 +82,7 @@ public class GlobalVariables {
 
         try {
             String sqlUpdateTest = "SELECT LOKALPORTNUMARASI FROM SUNUCUAYARLARI";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
         } catch (Exception ex) {
             String sqlUpdate = "ALTER TABLE SUNUCUAYARLARI ADD COLUMN LOKALPORTNUMARASI TEXT";
             db.execSQL(sqlUpdate);
@@ -94,7 +94,7 @@ public class GlobalVariables {
 
         try {
             String sqlUpdateTest = "SELECT IRSALIYE FROM SUNUCUAYARLARI";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
         } catch (Exception ex) {
             String sqlUpdate = "ALTER TABLE SUNUCUAYARLARI ADD COLUMN IRSALIYE TEXT";
             db.execSQL(sqlUpdate);
@@ -110,6 +110,7 @@ public class GlobalVariables {
         if (c == null || c.getCount() == 0) { // HIC KAYIT YOK
             lokalIpAdresi = "";
             ipAdresi = "";
+            kullaniciAdi = "";
             sifre = "";
             portNumarasi = "";
             lokalPortNumarasi = "";
@@ -130,6 +131,9 @@ public class GlobalVariables {
             sirket = c.getString(c.getColumnIndexOrThrow("SIRKET"));
             sqlInstance = c.getString(c.getColumnIndexOrThrow("SQLINSTANCEADI"));
             irsaliye = c.getString(c.getColumnIndexOrThrow("IRSALIYE"));
+        }
+        if (c != null) {
+            c.close();
         }
     }
 
