@@ -41,7 +41,7 @@ public class SQLConnectionHelper {
 		boolean sonuc = false;
 		try{			
 			
-			connection.createStatement();
+			connection.createStatement().close();
 			sonuc = true;
 		}
 		catch(Exception ex){
@@ -52,7 +52,7 @@ public class SQLConnectionHelper {
 	}
 		
 	public static SQLConnectionHelper getInstance() {
-		return (instance == null) ? new SQLConnectionHelper() : instance;
+		return (instance == null) ? (instance = new SQLConnectionHelper()) : instance;
 	}
 	
 
@@ -61,7 +61,7 @@ public class SQLConnectionHelper {
         
 	     if (GlobalVariables.portNumarasi.trim().equals("1433")){
                  if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                     if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                     if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                      {
                              connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + "/" + GlobalVariables.sirket;
                      }
@@ -71,7 +71,7 @@ public class SQLConnectionHelper {
                      }
                  }
                  else {
-                     if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                     if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                      {
                              connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + "/" + GlobalVariables.sirket;
                      }
@@ -84,7 +84,7 @@ public class SQLConnectionHelper {
 	     else 
 	     {
                  if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                     if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                     if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                      {
                              connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + ":" + GlobalVariables.portNumarasi + "/" + GlobalVariables.sirket;
                      }
@@ -94,7 +94,7 @@ public class SQLConnectionHelper {
                      }
                  }
                  else {
-                     if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+                     if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
                      {
                              connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + ":" + GlobalVariables.lokalPortNumarasi + "/" + GlobalVariables.sirket;
                      }
@@ -112,13 +112,13 @@ public class SQLConnectionHelper {
 		
     	if (GlobalVariables.portNumarasi.trim().equals("1433")){
                 if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                     {
                             connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + "/" + "DALRORIX";
                     }
                     else 
                     {                       
-                        if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+                        if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
                         {
                                 connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + "/" + "DALRORIX";
                         }
@@ -129,7 +129,7 @@ public class SQLConnectionHelper {
                     }
                 }
                 else {
-                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                     {
                             connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + "/" + "DALRORIX";
                     }
@@ -142,7 +142,7 @@ public class SQLConnectionHelper {
 		else 
 		{
                 if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                     {
                             connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + ":" + GlobalVariables.portNumarasi + "/" + "DALRORIX";
                     }
@@ -152,7 +152,7 @@ public class SQLConnectionHelper {
                     }
                 }
                 else {
-                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
                     {
                             connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + ":" + GlobalVariables.lokalPortNumarasi + "/" + "DALRORIX";
                     }
@@ -169,7 +169,7 @@ public class SQLConnectionHelper {
 		
         if (GlobalVariables.portNumarasi.trim().equals("1433")){
                if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                   if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                   if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                    {
                            connectionUrlTicariSistem = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + "/" + GlobalVariables.VERITABANI;
                    }
@@ -179,7 +179,7 @@ public class SQLConnectionHelper {
                    }
                }
                else {
-                   if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                   if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                    {
                            connectionUrlTicariSistem = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + "/" + GlobalVariables.VERITABANI;
                    }
@@ -192,7 +192,7 @@ public class SQLConnectionHelper {
 	else 
 	{
             if (GlobalVariables.baglantiTipi.equals("uzak")) {
-                if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                 {
                         connectionUrlTicariSistem = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi + ":" + GlobalVariables.portNumarasi + "/" + GlobalVariables.VERITABANI;
                 }
@@ -202,7 +202,7 @@ public class SQLConnectionHelper {
                 }
             }
             else {
-                if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+                if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
                 {
                         connectionUrlTicariSistem = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi + ":" + GlobalVariables.lokalPortNumarasi + "/" + GlobalVariables.VERITABANI;
                 }
@@ -222,7 +222,9 @@ public class SQLConnectionHelper {
 		try{		
 			ConnectionStringOlustur();
 			Class.forName("net.sourceforge.jtds.jdbc.Driver");        
-			connection =  DriverManager.getConnection(connectionUrl, GlobalVariables.kullaniciAdi.trim(), GlobalVariables.sifre.trim());
+			Connection yeni =  DriverManager.getConnection(connectionUrl, GlobalVariables.kullaniciAdi.trim(), GlobalVariables.sifre.trim());
+			if (connection != null) { try { connection.close(); } catch (Exception e) {} }
+			connection = yeni;
 			sonuc = (connection!=null);
         }
 		catch(Exception ex){
@@ -238,7 +240,9 @@ public class SQLConnectionHelper {
 			ConnectionStringOlustur();
 			
 			Class.forName("net.sourceforge.jtds.jdbc.Driver");        
-			connection =  DriverManager.getConnection(connectionUrl, GlobalVariables.kullaniciAdi.trim(), GlobalVariables.sifre.trim());
+			Connection yeni =  DriverManager.getConnection(connectionUrl, GlobalVariables.kullaniciAdi.trim(), GlobalVariables.sifre.trim());
+			if (connection != null) { try { connection.close(); } catch (Exception e) {} }
+			connection = yeni;
 			sonuc = (connection!=null);
 			
 		}
@@ -263,7 +267,7 @@ public class SQLConnectionHelper {
                         URLKONTROL = "http://" + GlobalVariables.ipAdresi.trim() + "/alestaws/service1.asmx";
                         SQLCONNECTIONSTRING = "server=" + GlobalVariables.lokalIpAdresi.trim()+ ";uid=" + GlobalVariables.kullaniciAdi.trim() + ";pwd=" + GlobalVariables.sifre.trim() + ";database=" + GlobalVariables.sirket.trim();                		
 
-                        if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+                        if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
                         {
                         	connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi.trim() + "/" + GlobalVariables.sirket.trim();
                         }
@@ -279,7 +283,7 @@ public class SQLConnectionHelper {
                 		URLKONTROL = "http://" + GlobalVariables.lokalIpAdresi.trim() + "/alestaws/service1.asmx";
                         SQLCONNECTIONSTRING = "server=" + GlobalVariables.lokalIpAdresi.trim()+ ";uid=" + GlobalVariables.kullaniciAdi.trim() + ";pwd=" + GlobalVariables.sifre.trim() + ";database=" + GlobalVariables.sirket.trim();  
                              		
-                        if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+                        if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                         {
                             connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi.trim() + "/" + GlobalVariables.sirket.trim();
                         }
@@ -301,7 +305,7 @@ public class SQLConnectionHelper {
             			
             			SQLCONNECTIONSTRING = "server=" + GlobalVariables.lokalIpAdresi.trim()+ ";uid=" + GlobalVariables.kullaniciAdi.trim() + ";pwd=" + GlobalVariables.sifre.trim() + ";database=" + GlobalVariables.sirket.trim();                		
 	                    
-	                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null) 
+	                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
 	                    {
 	                    	connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi.trim() + ":" + GlobalVariables.portNumarasi.trim() + "/" + GlobalVariables.sirket.trim();
 	                    }
@@ -318,7 +322,7 @@ public class SQLConnectionHelper {
 	                   	URLKONTROL = "http://" + GlobalVariables.lokalIpAdresi.trim() + "/alestaws/service1.asmx";
 	                    SQLCONNECTIONSTRING = "server=" + GlobalVariables.lokalIpAdresi.trim()+ ";uid=" + GlobalVariables.kullaniciAdi.trim() + ";pwd=" + GlobalVariables.sifre.trim() + ";database=" + GlobalVariables.sirket.trim();                		
 	                            		
-	                    if (GlobalVariables.sqlInstance == "" || GlobalVariables.sqlInstance == null)
+	                    if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty())
 	                    {
 	                    	connectionUrl = "jdbc:jtds:sqlserver://" + GlobalVariables.lokalIpAdresi.trim() + ":" + GlobalVariables.lokalPortNumarasi.trim() + "/" + GlobalVariables.sirket.trim();
 	                    }
@@ -355,7 +359,7 @@ public class SQLConnectionHelper {
             	
                 Class.forName("net.sourceforge.jtds.jdbc.Driver");
                 
-                if (GlobalVariables.sqlInstance == ""  || GlobalVariables.sqlInstance == null) 
+                if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                 {
                     connectionUrlDalrorix = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi.trim() + ":" + GlobalVariables.portNumarasi.trim() + "/" + "DALRORIX";
                 }
@@ -392,7 +396,7 @@ public class SQLConnectionHelper {
             	
                 Class.forName("net.sourceforge.jtds.jdbc.Driver");
                 
-                if (GlobalVariables.sqlInstance == ""  || GlobalVariables.sqlInstance == null) 
+                if (GlobalVariables.sqlInstance == null || GlobalVariables.sqlInstance.isEmpty()) 
                 {
                     connectionUrlTicariSistem = "jdbc:jtds:sqlserver://" + GlobalVariables.ipAdresi.trim() + ":" + GlobalVariables.portNumarasi.trim() + "/" + GlobalVariables.VERITABANI.trim();
                 }
@@ -498,7 +502,8 @@ ConnectionStringOlustur();
 
         		Log.e("MS SQL CALISTIR", SQL);
                 stmt = con.createStatement();
-                sonuc = stmt.execute("SET DATEFORMAT ymd " + SQL);
+                stmt.execute("SET DATEFORMAT ymd " + SQL);
+                sonuc = true;
         }
         catch(Exception ex) 
         {
