@@ -25,6 +25,9 @@ public class CariHarOp {
             String sayi = c.getString(c.getColumnIndexOrThrow("SAYI"));
             sonuc = Integer.parseInt(sayi);
         }
+        if (c != null) {
+            c.close();
+        }
         return sonuc + 1;
     }
 
@@ -76,6 +79,9 @@ public class CariHarOp {
         Double bakiye = 0.0;
 
         if (c == null || c.getCount() == 0) {
+            if (c != null) {
+                c.close();
+            }
             return null;
         } else {
             ArrayList<CariHareketlerTablosu> list = new ArrayList<CariHareketlerTablosu>();
@@ -125,6 +131,7 @@ public class CariHarOp {
             while(c.moveToNext()) ;
             // bu kosullar bitene kadar listeye elemelerini ekler
 
+            c.close();
             return list;
         }
 
