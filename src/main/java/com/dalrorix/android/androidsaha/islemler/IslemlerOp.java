@@ -214,6 +214,9 @@ public class IslemlerOp {
             c.moveToFirst();
             sonuc = c.getString(c.getColumnIndexOrThrow("SONUC"));
         }
+        if (c != null) {
+            c.close();
+        }
         return sonuc;
     }
 
@@ -227,6 +230,9 @@ public class IslemlerOp {
         if (c != null && c.getCount() != 0) {
             c.moveToFirst();
             sonuc = c.getString(c.getColumnIndexOrThrow("SONUC"));
+        }
+        if (c != null) {
+            c.close();
         }
         if ("".equals(sonuc)) {
             sonuc = degerBosIseDonusDegeri;
@@ -301,6 +307,9 @@ public class IslemlerOp {
             c.moveToFirst();
             sonuc = c.getDouble(c.getColumnIndexOrThrow("SONUC"));
         }
+        if (c != null) {
+            c.close();
+        }
         return sonuc;
     }
 
@@ -313,7 +322,7 @@ public class IslemlerOp {
         boolean sonuc = false;
         try {
             String sqlUpdateTest = "SELECT " + KolonAdi + " FROM " + TabloAdi + " LIMIT 1";
-            db.rawQuery(sqlUpdateTest, null);
+            db.rawQuery(sqlUpdateTest, null).close();
             sonuc = true;
         } catch (Exception ex) {
             String sqlDefault = "";
