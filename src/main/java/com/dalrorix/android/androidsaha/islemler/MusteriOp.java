@@ -149,6 +149,7 @@ public class MusteriOp {
                     musteriList.add(musteri);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         return musteriList;
     }
@@ -220,6 +221,7 @@ public class MusteriOp {
                     musteriList.add(musteri);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         return musteriList;
     }
@@ -305,6 +307,7 @@ public class MusteriOp {
                     musteriList.add(musteri);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         return musteriList;
     }
@@ -344,6 +347,7 @@ public class MusteriOp {
                     musteriList.add(musteriAdresleri);
                 } while (c.moveToNext());
             }
+            c.close();
         }
         return musteriList;
     }
@@ -359,6 +363,7 @@ public class MusteriOp {
             c.moveToFirst();
             sonuc = c.getString(c.getColumnIndexOrThrow("UNVAN"));
         } else sonuc = "";
+        if (c != null) c.close();
         return sonuc;
     }
 
@@ -372,6 +377,7 @@ public class MusteriOp {
             c.moveToFirst();
             sonuc = c.getDouble(c.getColumnIndexOrThrow("RISKSINIRI"));
         } else sonuc = 0.0;
+        if (c != null) c.close();
         return sonuc;
     }
 
@@ -388,6 +394,7 @@ public class MusteriOp {
                 c.moveToFirst();
                 sonuc = c.getDouble(c.getColumnIndexOrThrow("SONUC"));
             } else sonuc = 0.0;
+            if (c != null) c.close();
         } catch (Exception w) {
             // Any query failure is reported as a zero balance, so callers cannot tell an error
             // from a settled account.
