@@ -20,6 +20,7 @@ public class PlasiyerlerOp {
 		// String.valueOf turns a null code into the text "null", so the query then looks for that
 		// literal value.
 		Cursor c = db.rawQuery(sql, new String[]{String.valueOf(PLASIYERKODU)});
+		try {
 		
 		if(c!=null && c.getCount()!=0)
 		{
@@ -187,6 +188,9 @@ public class PlasiyerlerOp {
 			// field and gpsVarmi keep their earlier values.
 			PlasiyerBilgileri.setPLASIYERKODU("");
 		}
+		} finally {
+			if (c != null) c.close();
+		}
 	}
 	
 	//PLASIYER BILGILERININ CIHAZA YUKLENMESI--------------------------------------------------
@@ -214,6 +218,10 @@ public class PlasiyerlerOp {
 		{
 			Log.d("TICARISISTEM", "HENUZ TICARI SISTEM BILGISI CEKILMEMIS");
 			sonuc=false;
+		}
+		finally
+		{
+			if (c != null) c.close();
 		}
 		
 		return sonuc;
@@ -276,6 +284,10 @@ public class PlasiyerlerOp {
 				// On an exception the globals are left as they were, possibly with only some
 				// fields from the row already assigned.
 				Log.d("TICARISISTEM", "HENUZ TICARI SISTEM BILGISI CEKILMEMIS");
+			}
+			finally
+			{
+				if (c != null) c.close();
 			}
 		}
 
