@@ -11,6 +11,7 @@ import com.dalrorix.android.androidsaha.siniflar.StoklarTablosu;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 public class StokOp {
@@ -164,6 +165,7 @@ public class StokOp {
             	stokList.add(stk);
         	}while(c.moveToNext());
 	    }
+		c.close();
 		return stokList;
 	}
 	public ArrayList<StoklarTablosu> StoklariGetirKategorilereGore(SQLiteDatabase db,String kriter,String musteriKodu,int tipi,String kategoriKodu){
@@ -282,6 +284,7 @@ public class StokOp {
             	stokList.add(stk);
         	}while(c.moveToNext());
 	    }
+		c.close();
 		return stokList;		
 	}
 	public ArrayList<KategorilerTablosu> KategorileriGetir(SQLiteDatabase db){
@@ -300,6 +303,7 @@ public class StokOp {
             kategoriList.add(ktg);
         }while(c.moveToNext());
 	    }
+		c.close();
 		return kategoriList;		
 	}
 	public String[] stokIskontolari(SQLiteDatabase db,String stokKodu,String musteriKodu,String iskontoKodu){
@@ -314,12 +318,14 @@ public class StokOp {
 			sonuc[1]="0";
 			sonuc[2]="0";
 			sonuc[3]="0";
+			c.close();
 		} else{
 			c.moveToFirst();
 			sonuc[0]=String.valueOf(c.getDouble(c.getColumnIndexOrThrow("ISKONTO1")));
 			sonuc[1]=String.valueOf(c.getDouble(c.getColumnIndexOrThrow("ISKONTO2")));
 			sonuc[2]=String.valueOf(c.getDouble(c.getColumnIndexOrThrow("ISKONTO3")));
 			sonuc[3]=String.valueOf(c.getDouble(c.getColumnIndexOrThrow("ISKONTO4")));
+			c.close();
 		}		
 		return sonuc;
 	}
@@ -342,12 +348,14 @@ public class StokOp {
                     Integer plAnaBirim=PlasiyerBilgileri.getANABIRIM();
                     if (deger.equals(stokAnaBirimiNe) && plDepoDegistirme == 0 && plAnaBirim == 1) {
                         sonuc[i] = deger;
-                        return sonuc;
+                        cBirimler.close();
+                        return Arrays.copyOf(sonuc, i + 1);
                     } else sonuc[i] = deger;
                 }
                 cBirimler.moveToNext();
             }
         }
+        cBirimler.close();
         return sonuc;
     }
     public String[] stokBirimleriPayPayda(SQLiteDatabase db,String stokKodu,String birimKodu){
@@ -362,6 +370,7 @@ public class StokOp {
             sonuc[0]=String.valueOf(cBirimler.getString(cBirimler.getColumnIndexOrThrow("PAY")));
             sonuc[1]=String.valueOf(cBirimler.getString(cBirimler.getColumnIndexOrThrow("PAYDA")));
         }
+        cBirimler.close();
         return sonuc;
     }
     public String stokAnaBirimi(SQLiteDatabase db,String stokKodu) {
@@ -374,6 +383,7 @@ public class StokOp {
             c.moveToFirst();
             sonuc = c.getString(c.getColumnIndexOrThrow("STOKSEVIYESIBIRIMI"));
         }
+        c.close();
 
         return sonuc;
     }
@@ -410,6 +420,7 @@ public class StokOp {
 				sonuc=fiyatHesapla;
 			}
 		}
+		c.close();
 			return sonuc;	
 	}
 	public Double birimCevirimiYap(SQLiteDatabase db,String stokKodu,String birimKodu){
@@ -431,6 +442,7 @@ public class StokOp {
 				sonuc=1;
 			}
 		}
+		c.close();
 			return sonuc;	
 	}
 	public Double anaKategoriSayisi(SQLiteDatabase db){
@@ -445,6 +457,7 @@ public class StokOp {
 			c.moveToFirst();
 			sonuc=1;
 		}
+		c.close();
 			return sonuc;	
 	}
 
