@@ -129,4 +129,12 @@ public class StokAramaYeni extends AppCompatActivity {
         startActivity(i);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null && db.isOpen()) {
+            db.close();
+        }
+        super.onDestroy();
+    }
 }

@@ -118,6 +118,7 @@ public class StoklarActivity extends Activity {
                 String musteriKodu="0";
                 int tipi=1;//1 satis 0 alis
                 stoklar = new StokOp().StoklariGetir(db,query,musteriKodu,tipi);
+                db.close();
 
                 ArrayList<String> items = new ArrayList<String>();
                 String stokadi;

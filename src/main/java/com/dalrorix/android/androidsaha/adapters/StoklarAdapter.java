@@ -622,6 +622,7 @@ public class StoklarAdapter extends BaseAdapter {
                     myCustomAdapter.remove(position);
                     notifyDataSetChanged();
                 }
+                db.close();
 
             }
         });
