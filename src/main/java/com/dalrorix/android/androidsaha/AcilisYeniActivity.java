@@ -1584,17 +1584,12 @@ public class AcilisYeniActivity extends AppCompatActivity
 
     /**
      * Connects and runs the connection test off the main thread, then calls publishProgress so
-     * that the flag update runs on the UI thread. A given follow-up runs after the test only when
+     * that the flag update runs on the UI thread. The follow-up runs after the test only when
      * the connection is there; otherwise a short toast is shown. The result is always null.
      */
     class backgroundOp extends AsyncTask<Void,Boolean,Boolean>
     {
         private final Runnable sonraki;
-
-        backgroundOp()
-        {
-            this(null);
-        }
 
         backgroundOp(Runnable sonraki)
         {
@@ -1622,8 +1617,6 @@ public class AcilisYeniActivity extends AppCompatActivity
         protected void onPostExecute(Boolean aBoolean)
         {
             super.onPostExecute(aBoolean);
-            if (sonraki == null)
-                return;
             if (baglantiVarmi)
                 sonraki.run();
             else
