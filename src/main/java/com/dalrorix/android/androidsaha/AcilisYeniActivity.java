@@ -1620,7 +1620,7 @@ public class AcilisYeniActivity extends AppCompatActivity
             if (baglantiVarmi)
                 sonraki.run();
             else
-                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", 0).show();
+                Toast.makeText(getApplicationContext(), "Baglantiniz mevcut degil", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -601,7 +601,7 @@ public class StoklarAdapter extends BaseAdapter {
 
                 //veri tabanı nesnesini çağırıyoruz
                 SQLLiteVeritabaniIslemlerimiz dbhelper =
-                        new SQLLiteVeritabaniIslemlerimiz(context, null, 1);
+                        new SQLLiteVeritabaniIslemlerimiz(context, null, context.getResources().getInteger(R.integer.db_version));
 
                 // A writable database is opened on each click and passed to HareketKaydet along
                 // with the header's coordinates.
