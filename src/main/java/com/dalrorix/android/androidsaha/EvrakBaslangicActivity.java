@@ -1487,7 +1487,7 @@ else{
 			//**************************************************************************************
 			//FATURAMASTER2'DEN OCEKI TEMIZLIK*************************************************************
 			//**************************************************************************************
-			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("FATURA"))){
+			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA")){
 					
 					String sqlSilFM2="DELETE FROM FATURAMASTER2 WHERE EVRAKSERI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSERI")))+"' AND EVRAKSIRA='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSIRA")))+"' AND MUSTERIKODU='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("MUSTERIKODU")))+"' AND NORMALIADE='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("NORMALIADE")))+"' AND EVRAKTIPI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI")))+"' AND AKTARILDI=0";
 					SQLConnectionHelper.getInstance().MSSQLCalistir(sqlSilFM2);
@@ -1512,7 +1512,7 @@ else{
 					SQLConnectionHelper.getInstance().MSSQLCalistir(sqlSilCH2);
 					
 			}
-			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("IRSALIYE"))){
+			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("IRSALIYE")){
 			
 			//**************************************************************************************
 			//IRSALIYEMASTER2'DEN OCEKI TEMIZLIK*************************************************************
@@ -1536,7 +1536,7 @@ else{
         		 
 			}
 
-			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("DEPOTRANSFER"))){
+			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("DEPOTRANSFER")){
 				
 				//**************************************************************************************
 				//IRSALIYEMASTER2'DEN OCEKI TEMIZLIK*************************************************************
@@ -1550,7 +1550,7 @@ else{
 				String sqlSilSH2="DELETE FROM STOKHAR2 WHERE EVRAKSERI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSERI")))+"' AND EVRAKSIRA='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSIRA")))+"' AND MUSTERIKODU='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("MUSTERIKODU")))+"' AND NORMALIADE='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("NORMALIADE")))+"' AND EVRAKTIPI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI")))+"' AND AKTARILDI=0";
 				SQLConnectionHelper.getInstance().MSSQLCalistir(sqlSilSH2);
 			}
-			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("SIPARIS"))){
+			else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("SIPARIS")){
 				
 				//**************************************************************************************
 				//SIPARISMASTER2 DEN OCEKI TEMIZLIK*************************************************************
@@ -1580,19 +1580,19 @@ else{
 				for (int i = 0; i < c.getCount(); i++) {
 					
 					//EVRAK TIPINE GORE TABLO SECIMI
-					String tabloDetay=String.valueOf("STOKHAR2");
-					if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("FATURA")))
+					String tabloDetay="STOKHAR2";
+					if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA"))
 					{
-						tabloDetay=String.valueOf("STOKHAR2");
+						tabloDetay="STOKHAR2";
 					}
-					else if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("IRSALIYE"))
-							||String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("DEPOTRANSFER")))
+					else if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals("IRSALIYE")
+							||String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals("DEPOTRANSFER"))
 					{
-						tabloDetay=String.valueOf("STOKHAR2");				
+						tabloDetay="STOKHAR2";				
 					}
-					else if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("SIPARIS")))
+					else if(String.valueOf(c.getString(c.getColumnIndexOrThrow("EVRAKTIPI"))).equals("SIPARIS"))
 					{
-						tabloDetay=String.valueOf("SIPARISDETAY2");				
+						tabloDetay="SIPARISDETAY2";				
 					}
 					
 					String sqlAktar="INSERT INTO "+tabloDetay+" (SATIRTIPI,STOKKODU,FIYAT,BIRIMFIYAT,ARATOPLAM,MIKTAR,PLASIYERKODU,EVRAKSERI,EVRAKSIRA,MUSTERIKODU,TIPI,EVRAKTIPI,GIRISCIKISTIPI,NORMALIADE,ISKONTO1,ISKONTO1TUTAR,ISKONTO2,ISKONTO2TUTAR,ISKONTO3,ISKONTO3TUTAR,ISKONTO4,ISKONTO4TUTAR,ISKONTOM,ISKONTOMTUTAR,GENELTOPLAM,ACIK,ACIKLAMA,AKTARILDI,BIRIMKODU,DEPOKODU,DOVIZKURU,IPTAL,KDVORANI,KDVDAHILMI,KDVTOPLAMI,YAZDIRMASAYISI,ZAMAN,KAYITZAMANI,TARIH,BIREBIR,BAGLISIPARISID,ADSSTOKIPTAL,DOVIZLIFIYAT,DOVIZTUTARI,FISNO,TESLIMTARIHI,ODEMETARIHI,HEDEFDEPO,SIRANO,IADEFIYAT,ISKONTOTOPLAMI,MAMULMU,FATURALASTIMI,URETIMKONTROL,OZELKOD) VALUES " 
@@ -1637,10 +1637,10 @@ else{
 			//!!CARIHAREKET*************************************************************
 			//**************************************************************************************
 			if (c != null) c.close();
-			String tabloDetayCH=String.valueOf("CARIHAREKETLER2");
+			String tabloDetayCH="CARIHAREKETLER2";
 			Log.d("CARIHAREKET AKTARIMI", "KONTROL 1");
-			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("FATURA"))||GlobalVariables.irsaliye.toString().equals("E")){
-				tabloDetayCH=String.valueOf("CARIHAREKETLER2");
+			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA")||GlobalVariables.irsaliye.toString().equals("E")){
+				tabloDetayCH="CARIHAREKETLER2";
 				String sqlCH = "SELECT * FROM CARIHAREKETLER WHERE EVRAKSERI='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSERI"))+"' AND EVRAKSIRANO='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSIRA"))+"' AND MUSTERIKODU='"+cMaster.getString(cMaster.getColumnIndexOrThrow("MUSTERIKODU"))+"' AND NORMALIADE='"+cMaster.getString(cMaster.getColumnIndexOrThrow("NORMALIADE"))+"' AND EVRAKTIPI='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))+"' AND AKTARILDI=0";
 				Cursor cCH = db.rawQuery(sqlCH, null);
 				Log.d("CARIHAREKET AKTARIMI", sqlCH);
@@ -1736,19 +1736,19 @@ else{
 
 					
 					//2MASTER tablosu secimi
-					String tabloDetayMaster=String.valueOf("FATURAMASTER2");
-					if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("FATURA")))
+					String tabloDetayMaster="FATURAMASTER2";
+					if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA"))
 					{
-						tabloDetayMaster=String.valueOf("FATURAMASTER2");
+						tabloDetayMaster="FATURAMASTER2";
 					}
-					else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("IRSALIYE"))
-							||String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("DEPOTRANSFER")))
+					else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("IRSALIYE")
+							||String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("DEPOTRANSFER"))
 					{
-						tabloDetayMaster=String.valueOf("IRSALIYEMASTER2");				
+						tabloDetayMaster="IRSALIYEMASTER2";				
 					}
-					else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("SIPARIS")))
+					else if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("SIPARIS"))
 					{
-						tabloDetayMaster=String.valueOf("SIPARISMASTER2");				
+						tabloDetayMaster="SIPARISMASTER2";				
 					}
 					
 					String sqlMasterAktar="INSERT INTO "+tabloDetayMaster

@@ -281,7 +281,7 @@ public class KotaActivity extends AppCompatActivity {
         tiklananTarih=2;
         newFragment.onDateSet(year, month, day);
         // Calendar.MONTH is zero-based
-        SelectedDateView.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+String.valueOf("1"));
+        SelectedDateView.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+"1");
         SelectedDateView2.setText(String.valueOf(year)+"-"+String.valueOf(month + 1)+"-"+String.valueOf(c.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
@@ -450,7 +450,7 @@ public class KotaActivity extends AppCompatActivity {
 
                 // The choice of connection must match the one backgroundOp opened for the same
                 // SISTEM value.
-                if(GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX")))
+                if(GlobalVariables.SISTEM.equals("DALRORIX"))
                 { baglanti = SQLConnectionHelper.connection;}
                 else
                 { baglanti = SQLConnectionHelper.connectionTicariSistem; }
@@ -481,7 +481,7 @@ public class KotaActivity extends AppCompatActivity {
                         "AND SH.PLASIYERKODU=? " +
                         "GROUP BY SH.STOKKODU,SH.BIRIMKODU,SH.MIKTAR,S.STOKADI ORDER BY SH.STOKKODU ASC";
 
-                if (GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX")))
+                if (GlobalVariables.SISTEM.equals("DALRORIX"))
                 {
                     sql= "USE " + GlobalVariables.MOBILTEGSIRKETADI + " SELECT SH.STOKKODU,S.STOKADI," +
                             "SH.BIRIMKODU,SH.MIKTAR,SUM(SD.MIKTAR) AS GERCEKLESEN," +
@@ -492,7 +492,7 @@ public class KotaActivity extends AppCompatActivity {
                             "AND (SD.TARIH>=? AND SD.TARIH<=?) " +
                             "AND SH.PLASIYERKODU=? GROUP BY SH.STOKKODU,SH.BIRIMKODU,SH.MIKTAR,S.STOKADI ORDER BY SH.STOKKODU ASC";
 
-                } else if (GlobalVariables.SISTEM.equals(String.valueOf("LOGO")))
+                } else if (GlobalVariables.SISTEM.equals("LOGO"))
                 {
                     if(secilenEvrakTipi.equals("FATURA"))
                     {
@@ -654,7 +654,7 @@ public class KotaActivity extends AppCompatActivity {
     {
         @Override
         protected Boolean doInBackground(Void... voids) {
-            if(!GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX")))
+            if(!GlobalVariables.SISTEM.equals("DALRORIX"))
             {
                 SQLConnectionHelper.ConnectTicariSistem();
             }else
@@ -667,7 +667,7 @@ public class KotaActivity extends AppCompatActivity {
         @Override
         protected void onProgressUpdate(Boolean... values) {
             boolean res;
-            if(!GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX")))
+            if(!GlobalVariables.SISTEM.equals("DALRORIX"))
             {res=SQLConnectionHelper.getInstance().testConnectionTicariSistem();}
             else
                 res=SQLConnectionHelper.getInstance().testConnection();

@@ -379,7 +379,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                 Connection baglanti;
                 // Any system other than DALRORIX uses the commercial-system connection. Both
                 // connections are the static ones opened by backgroundOp.
-                if (!GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX"))) {
+                if (!GlobalVariables.SISTEM.equals("DALRORIX")) {
                     baglanti = SQLConnectionHelper.connectionTicariSistem;
                 } else {
                     baglanti = SQLConnectionHelper.connection;
@@ -393,7 +393,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                         + " FROM SIPARISMASTER SM,MUSTERI M WHERE M.MUSTERIKODU=SM.MUSTERIKODU AND M.PLASIYERKODU=?";
                 parametreler.add(GlobalVariables.plasiyerKodu);
 
-                if (tumMusteriler == 1 && GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX"))) {
+                if (tumMusteriler == 1 && GlobalVariables.SISTEM.equals("DALRORIX")) {
                     String sqlMusteriEkMTEG = "";
                     if (gelenMusteriKodu.length() > 0) {
                         sqlMusteriEkMTEG = " AND M.MUSTERIKODU=?";
@@ -402,7 +402,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                     sql = "SELECT SM.MUSTERIKODU,M.UNVAN,SM.TARIH,M.PLASIYERKODU,"
                             + "SM.EVRAKSERI,SM.EVRAKSIRA,SM.FISNO AS BELGENO,SM.GENELTOPLAM"
                             + " FROM SIPARISMASTER SM,MUSTERI M WHERE M.MUSTERIKODU=SM.MUSTERIKODU";
-                } else if (tumMusteriler == 1 && GlobalVariables.SISTEM.equals(String.valueOf("LOGO"))) {//LOGO ICIN YAPILDI
+                } else if (tumMusteriler == 1 && GlobalVariables.SISTEM.equals("LOGO")) {//LOGO ICIN YAPILDI
                     if (gelenMusteriKodu.length() > 0) {
                         sqlMusteriEk = " AND M.CODE=?";
                     }
@@ -436,7 +436,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                         parametreler.add(gelenMusteriKodu);
                     }
 
-                } else if (tumMusteriler == 0 && GlobalVariables.SISTEM.equals(String.valueOf("LOGO"))) {
+                } else if (tumMusteriler == 0 && GlobalVariables.SISTEM.equals("LOGO")) {
                     if (gelenMusteriKodu.length() > 0) {
                         sqlMusteriEk = " AND M.CODE=?";
                     }
@@ -501,7 +501,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                     cv.put("MUSTERIKODU", rs.getString("MUSTERIKODU"));
                     cv.put("UNVAN", rs.getString("UNVAN"));
                     cv.put("PLASIYERKODU", rs.getString("PLASIYERKODU"));
-                    if (GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX"))) {
+                    if (GlobalVariables.SISTEM.equals("DALRORIX")) {
                         cv.put("EVRAKSERI", rs.getString("EVRAKSERI"));
                         cv.put("EVRAKSIRA", rs.getInt("EVRAKSIRA"));
                     } else {//logo
@@ -576,7 +576,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
         @Override
         protected Boolean doInBackground(Void... unused) {
 
-            if (!GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX"))) {
+            if (!GlobalVariables.SISTEM.equals("DALRORIX")) {
                 SQLConnectionHelper.ConnectTicariSistem();
             } else {
                 SQLConnectionHelper.Connect();
@@ -589,7 +589,7 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
         protected void onProgressUpdate(Boolean... values) {
 
             boolean res;
-            if (!GlobalVariables.SISTEM.equals(String.valueOf("DALRORIX"))) {
+            if (!GlobalVariables.SISTEM.equals("DALRORIX")) {
                 res = SQLConnectionHelper.getInstance().testConnectionTicariSistem();
             } else {
                 res = SQLConnectionHelper.getInstance().testConnection();

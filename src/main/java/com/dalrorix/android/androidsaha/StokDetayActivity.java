@@ -743,7 +743,7 @@ public class StokDetayActivity  extends Activity {
         hrk.setSTOKADI(lblStokAdi.getText().toString());
         hrk.setBIRIMKODU(birimKodu);
         hrk.setDEPOKODU(EvrakUstBilgi.getPlasiyerCikisDepo());
-        hrk.setHEDEFDEPO(String.valueOf("0"));
+        hrk.setHEDEFDEPO("0");
 
 
 
@@ -908,7 +908,7 @@ public class StokDetayActivity  extends Activity {
         hrk.setSTOKADI(KampanyaBedelsiz.getSTOKKODUHEDIYE() != null && KampanyaBedelsiz.getSTOKKODUHEDIYE().equals(stokKoduKampanya) ? KampanyaBedelsiz.getSTOKADIHEDIYE() : KampanyaTabanFiyatli.getSTOKADIHEDIYE());
         hrk.setBIRIMKODU(birimKoduKampanya);
         hrk.setDEPOKODU(EvrakUstBilgi.getPlasiyerCikisDepo());
-        hrk.setHEDEFDEPO(String.valueOf("0"));
+        hrk.setHEDEFDEPO("0");
 
 
 

@@ -617,11 +617,11 @@ public class TahsilatActivity extends FragmentActivity {
         Cursor c = db.rawQuery(sql,null);
 
         if (c == null || c.getCount() == 0) {
-            txtNakitToplami.setText(String.valueOf("0.00"));
-            txtKrediKartiToplami.setText(String.valueOf("0.00"));
-            txtCekToplami.setText(String.valueOf("0.00"));
-            txtSenetToplami.setText(String.valueOf("0.00"));
-            txtTahsilatToplami.setText(String.valueOf("0.00"));
+            txtNakitToplami.setText("0.00");
+            txtKrediKartiToplami.setText("0.00");
+            txtCekToplami.setText("0.00");
+            txtSenetToplami.setText("0.00");
+            txtTahsilatToplami.setText("0.00");
         }
         else {
             Double nakit = 0.0;
@@ -803,7 +803,7 @@ public class TahsilatActivity extends FragmentActivity {
 
                     String tip2 = "CARIHAREKETLER2";
                         Log.d("CARIHAREKET AKTARIMI", "KONTROL 1");
-                    if (String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals(String.valueOf("TAHSILAT"))) {
+                    if (String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("TAHSILAT")) {
 
                             String sqlCH = "SELECT * FROM CARIHAREKETLER WHERE " +
                                     "EVRAKSERI=? AND " +

@@ -272,12 +272,12 @@ public class YeniMusteriActivity extends AppCompatActivity{
                         Log.d("MUSTERI AKTARIMI", sqlAktarRota);
                     }
 
-                    if (GlobalVariables.SISTEM.equals(String.valueOf("LOGO"))) {
+                    if (GlobalVariables.SISTEM.equals("LOGO")) {
                         String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',ADDR1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CITY='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) +
                                 "',TOWN='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) + "',TAXNR='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "',TAXOFFICE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "' WHERE CODE='" + gelenMusteriKodu + "'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
-                    } else if (GlobalVariables.SISTEM.equals(String.valueOf("MIKRO"))) {
+                    } else if (GlobalVariables.SISTEM.equals("MIKRO")) {
                         String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',cari_vdaire_adi='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',cari_vdaire_no='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "' " +
                                 "where cari_kod='"+ gelenMusteriKodu +"'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
@@ -285,7 +285,7 @@ public class YeniMusteriActivity extends AppCompatActivity{
                                 "adr_gps_enlem='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',adr_gps_boylam='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
-                    } else if (GlobalVariables.SISTEM.equals(String.valueOf("NETSIS"))) {
+                    } else if (GlobalVariables.SISTEM.equals("NETSIS")) {
                         String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',CARI_ADRES='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CARI_IL='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) + "',CARI_ILCE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) +
                                 "',CARI_VERGI_DAIRESI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',CARI_VERGI_NUMARASI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "'," +
                                 "F_YEDEK1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',F_YEDEK2='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";

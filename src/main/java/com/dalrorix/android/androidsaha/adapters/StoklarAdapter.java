@@ -532,7 +532,7 @@ public class StoklarAdapter extends BaseAdapter {
                 hrk.setEVRAKSIRA(EvrakUstBilgi.getEvrakSira());
                 // The document number is "AND-", the series, a dash and the sequence; series "A"
                 // with sequence 12 gives "AND-A-12".
-                hrk.setFISNO(String.valueOf("AND-") + EvrakUstBilgi.getEvrakSeri() + "-" + EvrakUstBilgi.getEvrakSira());
+                hrk.setFISNO("AND-" + EvrakUstBilgi.getEvrakSeri() + "-" + EvrakUstBilgi.getEvrakSira());
                 hrk.setEVRAKTIPI(EvrakUstBilgi.getEvrakTipi());
                 hrk.setTIPI(EvrakUstBilgi.getAliSatisTipi());
                 hrk.setMUSTERIKODU(EvrakUstBilgi.getMusteriKodu());
@@ -548,7 +548,7 @@ public class StoklarAdapter extends BaseAdapter {
                 hrk.setBIRIMKODU(finalViewHolder.txtBirimKoduArama.getText().toString());
                 // The row always takes the salesperson's output depot; the target depot is "0".
                 hrk.setDEPOKODU(EvrakUstBilgi.getPlasiyerCikisDepo());
-                hrk.setHEDEFDEPO(String.valueOf("0"));
+                hrk.setHEDEFDEPO("0");
                 hrk.setKDVORANI(kdvOrani);
 
                 //evrak ust bilgi ypılarından çekeceğimiz bilgilerin alt
