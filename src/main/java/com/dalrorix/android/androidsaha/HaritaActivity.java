@@ -154,7 +154,6 @@ public class  HaritaActivity extends FragmentActivity implements OnMapReadyCallb
                     }
                     lokasyonIlkRota = new LatLng(enlemSayi, boylamSayi);
                     float mesafem = GPSService.ikiKoordinatArasiMesafe(gelenEnlem, gelenBoylam, enlemSayi, boylamSayi);
-                    Double gggdfg = Double.valueOf(String.valueOf(mesafem));
                     // The distance is shown rounded to two decimals in the title, with the
                     // customer name as the snippet.
                     markerOpList.add(new MarkerOptions().position(lokasyonIlkRota).title(String.valueOf(IslemlerOp.round(mesafem, 2)) + " metre uzaktasiniz").snippet(unvan).icon(BitmapDescriptorFactory.fromResource(R.drawable.clients_icon)));

@@ -136,7 +136,6 @@ public class NeredelerActivity extends FragmentActivity implements OnMapReadyCal
                     // Distance from the caller's position to this terminal. The title shows it
                     // rounded to 2 decimal places.
                     float mesafem = GPSService.ikiKoordinatArasiMesafe(NeredelerActivity.gelenEnlem, NeredelerActivity.gelenBoylam, Double.valueOf(enlem).doubleValue(), Double.valueOf(boylam).doubleValue());
-                    Double dblMesafem = Double.valueOf(String.valueOf(mesafem));
 
                     counter++;
                     markerOpList.add(new MarkerOptions().position(lokasyonIlkRota).title(String.valueOf(IslemlerOp.round(mesafem, 2)) + " metre uzaktasiniz").snippet(unvan + " " + zaman).icon(BitmapDescriptorFactory.fromResource(R.drawable.clients_icon)));
