@@ -135,7 +135,7 @@ public class AcilisYeniActivity extends AppCompatActivity
      * created.
      */
     IslemlerOp islemlerOp = new IslemlerOp();
-    public int renkKoduSayisi = 0;
+    public int basarisizKonumSayisi = 0;
 
     /**
      * Read on each timer tick. Coordinates are sent only while this is true, and it is static, so
@@ -2406,7 +2406,7 @@ public class AcilisYeniActivity extends AppCompatActivity
             hiz=0.0f;
             adres="";
             // Counts failed fixes over the life of this activity; nothing here resets it.
-            renkKoduSayisi++;
+            basarisizKonumSayisi++;
         }
         else
         {

@@ -333,7 +333,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 // list, whatever an earlier version created. The DELETE that follows runs on an
                 // already empty table.
                 db3.execSQL("DROP TABLE IF EXISTS ROTA");
-                String sqlAracStok = "CREATE TABLE IF NOT EXISTS ROTA (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
+                String sqlKomutu = "CREATE TABLE IF NOT EXISTS ROTA (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "MUSTERIKODU TEXT," +
                         "PLASIYERKODU TEXT," +
@@ -346,7 +346,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "BOYLAM TEXT," +
                         "GOOGLEADRES TEXT," +
                         "GIDILDIMI TEXT)";
-                db3.execSQL(sqlAracStok);
+                db3.execSQL(sqlKomutu);
                 db3.execSQL("DELETE FROM ROTA");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -375,11 +375,11 @@ public class AyarlarActivity extends AppCompatActivity {
                 result = stat.executeQuery("SELECT * FROM PLASIYERLER");
                 // The PLASIYERLER rebuild reuses the ROTA handle, since all helpers open the same
                 // database file.
-                sqlAracStok = "DROP TABLE IF EXISTS PLASIYERLER";
-                db3.execSQL(sqlAracStok);
+                sqlKomutu = "DROP TABLE IF EXISTS PLASIYERLER";
+                db3.execSQL(sqlKomutu);
                 // Plain CREATE TABLE, without IF NOT EXISTS, relies on the DROP just above it.
                 // Local columns that the loop below does not fill stay NULL.
-                sqlAracStok = "CREATE TABLE PLASIYERLER (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
+                sqlKomutu = "CREATE TABLE PLASIYERLER (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "PLASIYERKODU TEXT," +
                         "PLASIYERADI TEXT," +
@@ -446,7 +446,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "ANDROIDOZELKODU TEXT" +
                         ")";
 
-                db3.execSQL(sqlAracStok);
+                db3.execSQL(sqlKomutu);
                 SQLLiteVeritabaniIslemlerimiz dbhelper4 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
                 yardimcilar.add(dbhelper4);
                 SQLiteDatabase db4 = dbhelper4.getWritableDatabase();
@@ -602,7 +602,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 yardimcilar.add(dbhelper7);
                 db7 = dbhelper7.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS DOVIZKURLARI");
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS DOVIZKURLARI (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS DOVIZKURLARI (ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "DOVIZADI TEXT," +
                         "DOVIZKODU TEXT," +
@@ -610,7 +610,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "DOVIZSATIS REAL," +
                         "TARIH DATETIME)";
 
-                db7.execSQL(sqlAracStok);
+                db7.execSQL(sqlKomutu);
                 db7.execSQL("DELETE FROM DOVIZKURLARI");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -651,7 +651,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 yardimcilar.add(dbhelper8);
                 db7 = dbhelper8.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS ARACSTOK");
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS ARACSTOK (" +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS ARACSTOK (" +
                         "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "STOKKODU TEXT," +
@@ -660,7 +660,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "DEPOADI TEXT," +
                         "MIKTAR REAL)";
 
-                db7.execSQL(sqlAracStok);
+                db7.execSQL(sqlKomutu);
                 db7.execSQL("DELETE FROM ARACSTOK");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -683,7 +683,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 db7 = dbhelper9.getWritableDatabase();
                 db7.execSQL("DROP TABLE IF EXISTS ISKONTOLAR");
 
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS ISKONTOLAR (" +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS ISKONTOLAR (" +
                         "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "MUSTERIKODU TEXT," +
@@ -707,7 +707,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "ISKONTOKODUTANIMI TEXT" +
                         ")";
 
-                db7.execSQL(sqlAracStok);
+                db7.execSQL(sqlKomutu);
                 db7.execSQL("DELETE FROM ISKONTOLAR");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -742,7 +742,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 yardimcilar.add(dbhelper10);
                 SQLiteDatabase db8 = dbhelper10.getWritableDatabase();
                 db8.execSQL("DROP TABLE IF EXISTS KAMPANYALAR");
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS KAMPANYALAR (" +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS KAMPANYALAR (" +
                         "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "KAMPANYAID INTEGER," +
@@ -790,7 +790,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "\tKAMPANYAKODU TEXT" +
                         ")";
 
-                db8.execSQL(sqlAracStok);
+                db8.execSQL(sqlKomutu);
                 db8.execSQL("DELETE FROM KAMPANYALAR");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -853,7 +853,7 @@ public class AyarlarActivity extends AppCompatActivity {
                 yardimcilar.add(dbhelper11);
                 SQLiteDatabase db9 = dbhelper11.getWritableDatabase();
                 db9.execSQL("DROP TABLE IF EXISTS FISNO");
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS FISNO (" +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS FISNO (" +
                         "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
                         "KULLANICIKODU TEXT," +
@@ -867,7 +867,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "OZELKOD TEXT" +
                         ")";
 
-                db9.execSQL(sqlAracStok);
+                db9.execSQL(sqlKomutu);
                 db9.execSQL("DELETE FROM FISNO");
                 while (result.next()) {
                     cv = new ContentValues();
@@ -890,14 +890,14 @@ public class AyarlarActivity extends AppCompatActivity {
                 // This USE switches the session to a fixed database, so this query must stay last.
                 // Any query moved after it would run against that database instead of the company
                 // one selected at the start.
-                sqlAracStok = "USE DALRORIX SELECT ID,SUNUCU,KULLANICIADI,SIFRE,VERITABANI,SIRKETADI,CALISMADONEMI,SISTEM,WEBSERVISICURL,WEBSERVISDISURL,MOBILTEGSIRKETADI FROM TICARISISTEM";
-                result = stat.executeQuery(sqlAracStok);
+                sqlKomutu = "USE DALRORIX SELECT ID,SUNUCU,KULLANICIADI,SIFRE,VERITABANI,SIRKETADI,CALISMADONEMI,SISTEM,WEBSERVISICURL,WEBSERVISDISURL,MOBILTEGSIRKETADI FROM TICARISISTEM";
+                result = stat.executeQuery(sqlKomutu);
 
                 SQLLiteVeritabaniIslemlerimiz dbhelper12 = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
                 yardimcilar.add(dbhelper12);
                 SQLiteDatabase db10 = dbhelper12.getWritableDatabase();
                 db10.execSQL("DROP TABLE IF EXISTS TICARISISTEM");
-                sqlAracStok = "CREATE TABLE IF NOT EXISTS " +
+                sqlKomutu = "CREATE TABLE IF NOT EXISTS " +
                         "TICARISISTEM (" +
                         "ID INTEGER PRIMARY KEY AUTOINCREMENT," +
                         "SIRKETID INTEGER," +
@@ -912,7 +912,7 @@ public class AyarlarActivity extends AppCompatActivity {
                         "WEBSERVISDISURL TEXT," +
                         "MOBILTEGSIRKETADI TEXT" +
                         ")";
-                db10.execSQL(sqlAracStok);
+                db10.execSQL(sqlKomutu);
                 db10.execSQL("DELETE FROM TICARISISTEM");
                 while (result.next()) {
                     cv = new ContentValues();

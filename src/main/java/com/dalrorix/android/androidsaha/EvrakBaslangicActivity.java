@@ -165,19 +165,19 @@ if(yeniEvrakmi) {//yeni ise jeneratorden evrakseri al
 				//EVRAK SERI SECIMI BITIS ******************************************************
 				EvrakUstBilgi.setEvrakSeri(evrakSeri);
 				
-				String StrHareketAktarimi="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
+				String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
 			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK BASLANGIC','0','"
 			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
-				new HareketOp().sqlCalistir(StrHareketAktarimi, db);
+				new HareketOp().sqlCalistir(sqlZiyaret, db);
 }
 else{
 	evrakSeri=gelenEvrakSeri;
 	EvrakUstBilgi.setEvrakSeri(gelenEvrakSeri);
 	
-	String StrHareketAktarimi="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
+	String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
    			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK GUNCELLEME','0','"
    			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
-	new HareketOp().sqlCalistir(StrHareketAktarimi, db);
+	new HareketOp().sqlCalistir(sqlZiyaret, db);
 	
 }
 				txtEvrakSeri.setText(String.valueOf(evrakSeri));
@@ -518,9 +518,9 @@ else{
 						txtEvrakSira.setText(String.valueOf(evrakSira));
 						// BAKIYEYI ALALIM
 						
-						Double musteriBodacak = musteriOp.musteriBakiye(db, EvrakUstBilgi.getMusteriKodu());
-						musteriBakiye=musteriBodacak;
-						txtBakiye.setText(String.valueOf(islemlerOp.SayiFortmatla(musteriBodacak, 2)));
+						Double bakiye = musteriOp.musteriBakiye(db, EvrakUstBilgi.getMusteriKodu());
+						musteriBakiye=bakiye;
+						txtBakiye.setText(String.valueOf(islemlerOp.SayiFortmatla(bakiye, 2)));
 		        		
 		        		//AKTARIM DURUMUNU GOSTER
 		        		evrakAktarildimi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
@@ -620,10 +620,10 @@ else{
 		        		evrakAktarildimi(db, EvrakUstBilgi.getEvrakSeri(), EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());
 
 						// BAKIYEYI ALALIM
-						Double musteriBodacak = musteriOp.musteriBakiye(db, EvrakUstBilgi.getMusteriKodu());
-						musteriBakiye=musteriBodacak;
+						Double bakiye = musteriOp.musteriBakiye(db, EvrakUstBilgi.getMusteriKodu());
+						musteriBakiye=bakiye;
 		        		
-						txtBakiye.setText(String.valueOf(islemlerOp.SayiFortmatla(musteriBodacak, 2)));
+						txtBakiye.setText(String.valueOf(islemlerOp.SayiFortmatla(bakiye, 2)));
 		        		
 		        		db.close();
 		        		stokHareketleri();
@@ -688,8 +688,8 @@ else{
 
 						StokharTablosu h = (StokharTablosu) adapter.getItem(position);
 
-						HareketOp islesilme =new HareketOp();
-						boolean ok =islesilme.hareketSil(h, db);
+						HareketOp hareketSilOp =new HareketOp();
+						boolean ok =hareketSilOp.hareketSil(h, db);
 
 						if (ok) {
 							// Listeyi Guncelle
@@ -1295,10 +1295,10 @@ else{
 				btnEvrakYazdir.setEnabled(true);
 				btnEvrakSil.setEnabled(true);
 
-	    	String sqlMusteri="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
+	    	String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
     			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','"+EvrakUstBilgi.getEvrakTipi()+"','"+"0"+"','"
     			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
-    	op.sqlCalistir(sqlMusteri, db);
+    	op.sqlCalistir(sqlZiyaret, db);
 				
                 evrakKaydedilmi = true;
 				boolean aktarildimiMi=new HareketOp().evrakAktarilmismi(db, EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira(), EvrakUstBilgi.getEvrakTipi(), EvrakUstBilgi.getAliSatisTipi(), EvrakUstBilgi.getNormalIade(), EvrakUstBilgi.getGirisCikisTipi());

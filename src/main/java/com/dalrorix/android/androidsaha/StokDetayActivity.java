@@ -464,7 +464,7 @@ public class StokDetayActivity  extends Activity {
 
                         Double BirKampanyaliHediye=0.0,StokyerindenIstenen=0.0, KacTaneHediye=0.0;
                         //stoktan kac taneyi istiyor
-                        Double KacTaneAlmaliKarsiligindaHediye = KampanyaBedelsiz.getMIKTARURUN(),NecaTaneHediyeVerilecek =KampanyaBedelsiz.getMIKTARHEDIYE();
+                        Double KacTaneAlmaliKarsiligindaHediye = KampanyaBedelsiz.getMIKTARURUN(),KacTaneHediyeVerilecek =KampanyaBedelsiz.getMIKTARHEDIYE();
                         // Quantity of this stock already on the current document, and quantity of
                         // the gift stock already added to it.
                         Double StoktanKacTaneAlmis = new HareketOp().StoktanKacTaneAlmis(db,EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira().toString(),EvrakUstBilgi.getEvrakTipi(),EvrakUstBilgi.getAliSatisTipi(),EvrakUstBilgi.getNormalIade(),EvrakUstBilgi.getMusteriKodu(),getIntent().getStringExtra(StoklarTablosu.KOLONSTOKKODU));
@@ -479,13 +479,13 @@ public class StokDetayActivity  extends Activity {
                         if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                             Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                             Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                            Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
-                            Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
+                            Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * KacTaneHediyeVerilecek;//=4
+                            Double HakEttigiKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
-                            if(HaketmierKadar >0) {
+                            if(HakEttigiKadar >0) {
                                 // Gift rows get price 0, a 100% first discount and 0 VAT under the
                                 // same tracking number as the main line.
-                                StokHareketKaydetKampanyaSatiri(KampanyaBedelsiz.getSTOKKODUHEDIYE(),KampanyaBedelsiz.getBIRIMHEDIYEADI(),HaketmierKadar,0.0,100.0,0.0, takipNoDetay.toString());
+                                StokHareketKaydetKampanyaSatiri(KampanyaBedelsiz.getSTOKKODUHEDIYE(),KampanyaBedelsiz.getBIRIMHEDIYEADI(),HakEttigiKadar,0.0,100.0,0.0, takipNoDetay.toString());
                             }
                         }
                         else{
@@ -504,18 +504,18 @@ public class StokDetayActivity  extends Activity {
                         if(KampanyaTabanFiyatli.getKATEGORIMI()==1){//kampanya kategorimi
                             Double BirKampanyaliHediye=0.0,StokyerindenIstenen=0.0, KacTaneHediye=0.0;
                             //stoktan kac taneyi istiyor
-                            Double KacTaneAlmaliKarsiligindaHediye = KampanyaTabanFiyatli.getTABANFIYAT(),NecaTaneHediyeVerilecek =KampanyaTabanFiyatli.getMIKTARHEDIYE();
+                            Double KacTaneAlmaliKarsiligindaHediye = KampanyaTabanFiyatli.getTABANFIYAT(),KacTaneHediyeVerilecek =KampanyaTabanFiyatli.getMIKTARHEDIYE();
                             Double StoktanKacTaneAlmis = new HareketOp().KategoridenNeKadarAlmis(db,EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira().toString(),EvrakUstBilgi.getEvrakTipi(),EvrakUstBilgi.getAliSatisTipi(),EvrakUstBilgi.getNormalIade(),EvrakUstBilgi.getMusteriKodu(),getIntent().getStringExtra(StoklarTablosu.KOLONANAKATEGORIKODU));
 
                             Double KampanyaUrundenKacTaneAlmis = new HareketOp().KampanyaUrundenNeKadarlikAlmis(db,EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira().toString(),EvrakUstBilgi.getEvrakTipi(),EvrakUstBilgi.getAliSatisTipi(),EvrakUstBilgi.getNormalIade(),EvrakUstBilgi.getMusteriKodu(),KampanyaTabanFiyatli.getSTOKKODUHEDIYE());
                             if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                                 Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                                 Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
-                                Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
+                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * KacTaneHediyeVerilecek;//=4
+                                Double HakEttigiKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
-                                if(HaketmierKadar >0) {
-                                    StokHareketKaydetKampanyaSatiri(KampanyaTabanFiyatli.getSTOKKODUHEDIYE(),KampanyaTabanFiyatli.getBIRIMHEDIYEADI(),HaketmierKadar,0.0,100.0,0.0,takipNoDetay.toString());
+                                if(HakEttigiKadar >0) {
+                                    StokHareketKaydetKampanyaSatiri(KampanyaTabanFiyatli.getSTOKKODUHEDIYE(),KampanyaTabanFiyatli.getBIRIMHEDIYEADI(),HakEttigiKadar,0.0,100.0,0.0,takipNoDetay.toString());
                                 }
                             }
                             else{
@@ -530,17 +530,17 @@ public class StokDetayActivity  extends Activity {
                             // the other cases.
                             Double BirKampanyaliHediye=0.0,StokyerindenIstenen=0.0, KacTaneHediye=0.0;
                             //stoktan kac taneyi istiyor
-                            Double KacTaneAlmaliKarsiligindaHediye = KampanyaTabanFiyatli.getTABANFIYAT(),NecaTaneHediyeVerilecek =KampanyaTabanFiyatli.getMIKTARHEDIYE();
+                            Double KacTaneAlmaliKarsiligindaHediye = KampanyaTabanFiyatli.getTABANFIYAT(),KacTaneHediyeVerilecek =KampanyaTabanFiyatli.getMIKTARHEDIYE();
                             Double StoktanKacTaneAlmis = new HareketOp().KampanyadanNeKadarAlmis(db,EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira().toString(),EvrakUstBilgi.getEvrakTipi(),EvrakUstBilgi.getAliSatisTipi(),EvrakUstBilgi.getNormalIade(),EvrakUstBilgi.getMusteriKodu());
                             Double KampanyaUrundenKacTaneAlmis = new HareketOp().KampanyaUrundenNeKadarlikAlmis(db,EvrakUstBilgi.getEvrakSeri(),EvrakUstBilgi.getEvrakSira().toString(),EvrakUstBilgi.getEvrakTipi(),EvrakUstBilgi.getAliSatisTipi(),EvrakUstBilgi.getNormalIade(),EvrakUstBilgi.getMusteriKodu(),KampanyaTabanFiyatli.getSTOKKODUHEDIYE());
                             if(StoktanKacTaneAlmis>=KacTaneAlmaliKarsiligindaHediye){
                                 Double OranSonucu = StoktanKacTaneAlmis /KacTaneAlmaliKarsiligindaHediye ;
                                 Integer SonucSayiToplam=OranSonucu.intValue(); //tam kismini aliyoruz mesela 8/2 =4
-                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * NecaTaneHediyeVerilecek;//=4
-                                Double HaketmierKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
+                                Double dblSonucSayiToplam = SonucSayiToplam.doubleValue() * KacTaneHediyeVerilecek;//=4
+                                Double HakEttigiKadar=dblSonucSayiToplam - KampanyaUrundenKacTaneAlmis;//4-2
 
-                                if(HaketmierKadar >0) {
-                                    StokHareketKaydetKampanyaSatiri(KampanyaTabanFiyatli.getSTOKKODUHEDIYE(),KampanyaTabanFiyatli.getBIRIMHEDIYEADI(),HaketmierKadar,0.0,100.0,0.0,takipNoDetay.toString());
+                                if(HakEttigiKadar >0) {
+                                    StokHareketKaydetKampanyaSatiri(KampanyaTabanFiyatli.getSTOKKODUHEDIYE(),KampanyaTabanFiyatli.getBIRIMHEDIYEADI(),HakEttigiKadar,0.0,100.0,0.0,takipNoDetay.toString());
                                 }
                             }
                             else{
@@ -804,14 +804,14 @@ public class StokDetayActivity  extends Activity {
             ListeGuncelle();
             //---------ziyaret buradan doluyoruz
 
-            String sqlMusteri="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) " +
+            String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) " +
                     " VALUES (datetime(),'" + sqlMetni(EvrakUstBilgi.getMusteriKodu()) + "','" + sqlMetni(plasiyerBilgileri.getPLASIYERKODU())+ "',datetime(),datetime(),0,1,'','" + sqlMetni(lblStokKodu.getText().toString()) + "',0,'" +
                     sqlMetni(EvrakUstBilgi.getEvrakSeri()) +"','" + EvrakUstBilgi.getEvrakSira()+ "','"+ sqlMetni(EvrakUstBilgi.getEvrakTipi())+"','0','" + String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+ "','" + String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")  + "','" +
                     sqlMetni(lblStokAdi.getText().toString().replace(",",".")) + "','" + sqlMetni(GlobalVariables.enSonGoogleAdres.replace(",",".")) + "')";
 
 
             // Runs through the field instance, not the local one declared in onCreate.
-            hareketOp.sqlCalistir(sqlMusteri,db);
+            hareketOp.sqlCalistir(sqlZiyaret,db);
 
 
             Toast.makeText(getApplicationContext(), EvrakUstBilgi.getEvrakSeri() + EvrakUstBilgi.getEvrakSira().toString() + " Kay\u00c4\u00b1t edildi", Toast.LENGTH_SHORT).show();

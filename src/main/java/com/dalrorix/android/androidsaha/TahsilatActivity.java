@@ -324,7 +324,7 @@ public class TahsilatActivity extends FragmentActivity {
 
                 hareketOp.rotaGidildiYap(db, EvrakUstBilgi.getMusteriKodu());
 
-                String sqlMusteri = "INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) " +
+                String sqlZiyaret = "INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) " +
                         " VALUES (datetime(),'" + EvrakUstBilgi.getMusteriKodu() + "','"
                         + EvrakUstBilgi.getPlasiyerKodu() + "',datetime(),datetime(),0,1,'','" + EvrakUstBilgi.getEvrakTipi() + "',0,'"
                         + EvrakUstBilgi.getEvrakSeri() + "','" + EvrakUstBilgi.getEvrakSira() + "','TAHSILAT','0','"
@@ -336,7 +336,7 @@ public class TahsilatActivity extends FragmentActivity {
                         + String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+ "')";
 
 
-                hareketOp.sqlCalistir(sqlMusteri, db);
+                hareketOp.sqlCalistir(sqlZiyaret, db);
 
                 btnTahsilatGonder.setEnabled(true);
                 btnTahsilatSil.setEnabled(true);

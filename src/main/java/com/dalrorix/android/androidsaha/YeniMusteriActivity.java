@@ -219,92 +219,92 @@ public class YeniMusteriActivity extends AppCompatActivity{
             SQLLiteVeritabaniIslemlerimiz helper=new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(),null,getResources().getInteger(R.integer.db_version));
             SQLiteDatabase db=helper.getWritableDatabase();
             int counterMaster=0;
-            String sqlFisno ="SELECT * FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
-            Cursor cFisno = db.rawQuery(sqlFisno, null);
-            Log.d("ROTA AKTARIMI", sqlFisno);
-            int counterFisno = 0;
+            String sqlRota ="SELECT * FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+            Cursor cRota = db.rawQuery(sqlRota, null);
+            Log.d("ROTA AKTARIMI", sqlRota);
+            int sayac = 0;
 
-            if (cFisno != null && cFisno .getCount() != 0) {
+            if (cRota != null && cRota .getCount() != 0) {
                 Log.d("ROTA AKTARIMI",  "KAYIT VAR");
-                cFisno.moveToFirst();
-                for(int iMaster=0;iMaster<cFisno .getCount();iMaster++){
+                cRota.moveToFirst();
+                for(int iMaster=0;iMaster<cRota .getCount();iMaster++){
                     Log.d("ROTA AKTARIMI",  "SQL ONCESI");
                     SQLConnectionHelper.getInstance().MSSQLCalistir("DELETE FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'");
                     String sqlAktarRota="INSERT INTO ROTA (MUSTERIKODU,ADRESKODU,ZIYARETGUNLERI,SIRANO,PLASIYERKODU,FREKANS,BASLANGICTARIHI,ENLEM,BOYLAM,GOOGLEADRES)" +
-                            " VALUES ('"+gelenMusteriKodu+"','0','"+cFisno.getString(cFisno.getColumnIndexOrThrow("ZIYARETGUNLERI"))+"','0','"+GlobalVariables.plasiyerKodu+"','1',GETDATE()," +
-                            "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("ENLEM")).replace(",",".")+"'," +
-                            "'"+cFisno.getString(cFisno.getColumnIndexOrThrow("BOYLAM")).replace(",",".")+"'," +
-                            "'"+ tirnakKacir(cFisno.getString(cFisno.getColumnIndexOrThrow("GOOGLEADRES")).replace(",","."))+"')";
+                            " VALUES ('"+gelenMusteriKodu+"','0','"+cRota.getString(cRota.getColumnIndexOrThrow("ZIYARETGUNLERI"))+"','0','"+GlobalVariables.plasiyerKodu+"','1',GETDATE()," +
+                            "'"+cRota.getString(cRota.getColumnIndexOrThrow("ENLEM")).replace(",",".")+"'," +
+                            "'"+cRota.getString(cRota.getColumnIndexOrThrow("BOYLAM")).replace(",",".")+"'," +
+                            "'"+ tirnakKacir(cRota.getString(cRota.getColumnIndexOrThrow("GOOGLEADRES")).replace(",","."))+"')";
                     SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                     Log.d("FISNO AKTARIMI", sqlAktarRota);
-                    cFisno.moveToNext();
-                    counterFisno++;
+                    cRota.moveToNext();
+                    sayac++;
                 }
             }else {
-                counterFisno =0;
+                sayac =0;
                 Log.d("ROTA AKTARIMI",  "KAYIT YOK");
             }
-            String sqlFisno1 ="SELECT * FROM MUSTERI WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
-            Cursor cFisno1 = db.rawQuery(sqlFisno1, null);
-            Log.d("MUSTERI AKTARIMI", sqlFisno1);
-            if (cFisno1 != null && cFisno1.getCount() != 0) {
+            String sqlMusteriOku ="SELECT * FROM MUSTERI WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
+            Cursor cMusteri = db.rawQuery(sqlMusteriOku, null);
+            Log.d("MUSTERI AKTARIMI", sqlMusteriOku);
+            if (cMusteri != null && cMusteri.getCount() != 0) {
                 Log.d("MUSTERI AKTARIMI",  "KAYIT VAR");
-                cFisno1.moveToFirst();
-                for(int iMaster=0;iMaster<cFisno1 .getCount();iMaster++){
+                cMusteri.moveToFirst();
+                for(int iMaster=0;iMaster<cMusteri .getCount();iMaster++){
                     Log.d("MUSTERI AKTARIMI",  "SQL ONCESI");
                     if (koordinatKayitEdilecekmi){
-                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+
-                                            "',VERGIDAIRESI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")))+"'," +
-                                            "ENLEM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")))+"',BOYLAM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE")))+
+                                            "',VERGIDAIRESI='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGINUMARASI")))+"'," +
+                                            "ENLEM='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ENLEM")))+"',BOYLAM='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
-                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"'," +
-                                "IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+"',ENLEM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM")))+"'," +
-                                "BOYLAM='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES")))+"'," +
+                                "IL='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE")))+"',ENLEM='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ENLEM")))+"'," +
+                                "BOYLAM='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("BOYLAM")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                         Log.d("MUSTERI AKTARIMI", sqlAktarRota);
                     }else{
-                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+
-                                "',VERGIDAIRESI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
+                        String sqlAktarRota= "UPDATE MUSTERI SET UNVAN='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("UNVAN")))+"',ADRES='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES")))+"',IL='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE")))+
+                                "',VERGIDAIRESI='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGIDAIRESI")))+"',VERGINUMARASI='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGINUMARASI")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
-                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES")))+"'," +
-                                "IL='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
+                        sqlAktarRota="UPDATE MUSTERIADRESLERI SET SEVKMUSTERIKODU='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("MUSTERIKODU")))+"',ADRES='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES")))+"'," +
+                                "IL='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL")))+"',ILCE='"+tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE")))+"' WHERE MUSTERIKODU='"+gelenMusteriKodu+"' AND SIRA=0";
                         SQLConnectionHelper.getInstance().MSSQLCalistir(sqlAktarRota);
                         Log.d("MUSTERI AKTARIMI", sqlAktarRota);
                     }
 
                     if (GlobalVariables.SISTEM.equals("LOGO")) {
-                        String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',ADDR1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CITY='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) +
-                                "',TOWN='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) + "',TAXNR='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "',TAXOFFICE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "' WHERE CODE='" + gelenMusteriKodu + "'";
+                        String sqlAktarRota = "UPDATE LG_" + GlobalVariables.SIRKETADI + "_CLCARD SET DEFINITON_='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("UNVAN"))) + "',ADDR1='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES"))) + "',CITY='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL"))) +
+                                "',TOWN='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE"))) + "',TAXNR='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGINUMARASI"))) + "',TAXOFFICE='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGIDAIRESI"))) + "' WHERE CODE='" + gelenMusteriKodu + "'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     } else if (GlobalVariables.SISTEM.equals("MIKRO")) {
-                        String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',cari_vdaire_adi='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',cari_vdaire_no='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "' " +
+                        String sqlAktarRota = "UPDATE CARI_HESAPLAR SET cari_unvan1='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("UNVAN"))) + "',cari_vdaire_adi='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',cari_vdaire_no='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGINUMARASI"))) + "' " +
                                 "where cari_kod='"+ gelenMusteriKodu +"'";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
-                        sqlAktarRota = "UPDATE CARI_HESAP_ADRESLERI set adr_il='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) + "',adr_ilce='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) + "',adr_cadde='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "'," +
-                                "adr_gps_enlem='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',adr_gps_boylam='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
+                        sqlAktarRota = "UPDATE CARI_HESAP_ADRESLERI set adr_il='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL"))) + "',adr_ilce='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE"))) + "',adr_cadde='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES"))) + "'," +
+                                "adr_gps_enlem='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ENLEM"))) + "',adr_gps_boylam='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("BOYLAM"))) + "' where adr_cari_kod='"+ gelenMusteriKodu +"' and adr_adres_no=1";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     } else if (GlobalVariables.SISTEM.equals("NETSIS")) {
-                        String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("UNVAN"))) + "',CARI_ADRES='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ADRES"))) + "',CARI_IL='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("IL"))) + "',CARI_ILCE='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ILCE"))) +
-                                "',CARI_VERGI_DAIRESI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',CARI_VERGI_NUMARASI='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("VERGINUMARASI"))) + "'," +
-                                "F_YEDEK1='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("ENLEM"))) + "',F_YEDEK2='" + tirnakKacir(cFisno1.getString(cFisno1.getColumnIndexOrThrow("BOYLAM"))) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";
+                        String sqlAktarRota = "UPDATE TBLCASABIT SET CARI_ISIM='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("UNVAN"))) + "',CARI_ADRES='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ADRES"))) + "',CARI_IL='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("IL"))) + "',CARI_ILCE='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ILCE"))) +
+                                "',CARI_VERGI_DAIRESI='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGIDAIRESI"))) + "',CARI_VERGI_NUMARASI='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("VERGINUMARASI"))) + "'," +
+                                "F_YEDEK1='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("ENLEM"))) + "',F_YEDEK2='" + tirnakKacir(cMusteri.getString(cMusteri.getColumnIndexOrThrow("BOYLAM"))) + "' WHERE MUSTERIKODU='" + gelenMusteriKodu + "' ";
                         SQLConnectionHelper.getInstance().MSSQLCalistirTicariSistem(sqlAktarRota);
 
                     }
-                    cFisno1.moveToNext();
-                    counterFisno++;
+                    cMusteri.moveToNext();
+                    sayac++;
                 }
             }else {
                 Log.d("MUSTERI AKTARIMI",  "KAYIT YOK");
             }
 
-            if (cFisno != null)
-                cFisno.close();
-            if (cFisno1 != null)
-                cFisno1.close();
+            if (cRota != null)
+                cRota.close();
+            if (cMusteri != null)
+                cMusteri.close();
             helper.close();
-            publishProgress(counterFisno);
+            publishProgress(sayac);
             return null;
         }
 

@@ -123,10 +123,10 @@ public class ZiyaretActivity extends AppCompatActivity {
 
                 HareketOp hareketOp = new HareketOp();
 
-                String sqlMusteri = "INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) ";
-                sqlMusteri = sqlMusteri +
+                String sqlZiyaret = "INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) ";
+                sqlZiyaret = sqlZiyaret +
                         " VALUES ";
-                sqlMusteri = sqlMusteri + "(" +
+                sqlZiyaret = sqlZiyaret + "(" +
                         "datetime()," + //TARIH
                         "'" + sqlMetni(gelenMusteriKodu) + "'," + //MUSTERIKODU
                         "'" + sqlMetni(PlasiyerBilgileri.getPLASIYERKODU()) + "'," + // PLASIYERKODU
@@ -147,7 +147,7 @@ public class ZiyaretActivity extends AppCompatActivity {
                         "'" + String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''") + "'" + //GOOGLEADRES
                         ")";
 
-                hareketOp.sqlCalistir(sqlMusteri, db);
+                hareketOp.sqlCalistir(sqlZiyaret, db);
                 // The route entry is keyed by EvrakUstBilgi's customer code, not by
                 // gelenMusteriKodu.
                 hareketOp.rotaGidildiYap(db, EvrakUstBilgi.getMusteriKodu());
@@ -214,7 +214,7 @@ public class ZiyaretActivity extends AppCompatActivity {
         protected Boolean doInBackground(Void... voids) {
 
             int counterMaster = 0;
-            int counterFisno = 0;
+            int sayac = 0;
 
             //Veritabanı işlemlerimizi olusturduk
             SQLLiteVeritabaniIslemlerimiz helper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
@@ -275,7 +275,7 @@ public class ZiyaretActivity extends AppCompatActivity {
 
                     hareketOp.sqlCalistir("DELETE FROM ZIYARET WHERE ID=" + cZiyaret.getString(cZiyaret.getColumnIndexOrThrow("ID")), db);
 
-                    counterFisno += 1;
+                    sayac += 1;
 
                     cZiyaret.moveToNext();
                 }
@@ -290,7 +290,7 @@ public class ZiyaretActivity extends AppCompatActivity {
 
             // Progress is published once, after the loop, carrying the total. When there are no
             // rows the toast reports 0.
-            publishProgress(counterFisno);
+            publishProgress(sayac);
             // The result is never read; onPostExecute only closes the dialog.
             return null;
         }

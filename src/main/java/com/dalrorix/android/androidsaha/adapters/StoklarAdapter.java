@@ -32,28 +32,28 @@ import java.util.UUID;
 public class StoklarAdapter extends BaseAdapter {
 
     PlasiyerBilgileri plasiyerBilgileri = new PlasiyerBilgileri();
-    private ArrayList<StoklarTablosu> myCustomAdapter;
+    private ArrayList<StoklarTablosu> stoklar;
     private Context context;
 
-    public StoklarAdapter(Context ctx, ArrayList<StoklarTablosu> myCustomAdapter)  {
+    public StoklarAdapter(Context ctx, ArrayList<StoklarTablosu> stoklar)  {
         this.context = ctx;
-        this.myCustomAdapter = myCustomAdapter;
+        this.stoklar = stoklar;
     }
 
     @Override
     public int getCount() {
-        return myCustomAdapter.size();
+        return stoklar.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return myCustomAdapter.get(position);
+        return stoklar.get(position);
     }
 
     @Override
     public long getItemId(int position) {
         // The row id is the stock record's ID, not its list index.
-        return myCustomAdapter.get(position).getID();
+        return stoklar.get(position).getID();
     }
 
     /**
@@ -143,27 +143,27 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.btnSatirEkle = (Button) convertView.findViewById(R.id.btnSatirEkle);
 
         //arama sayfasındaki stok bilgilerini satırlara bağlıyoruz
-        viewHolder.txtStokKoduArama.setText(myCustomAdapter.get(position).getSTOKKODU());
-        viewHolder.txtStokAdiArama.setText(myCustomAdapter.get(position).getSTOKADI());
-        viewHolder.txtBirimKoduArama.setText(myCustomAdapter.get(position).getSTOKSEVIYESIBIRIMI());
-        viewHolder.txtDepoAdiArama.setText(myCustomAdapter.get(position).getDEPOADI());
+        viewHolder.txtStokKoduArama.setText(stoklar.get(position).getSTOKKODU());
+        viewHolder.txtStokAdiArama.setText(stoklar.get(position).getSTOKADI());
+        viewHolder.txtBirimKoduArama.setText(stoklar.get(position).getSTOKSEVIYESIBIRIMI());
+        viewHolder.txtDepoAdiArama.setText(stoklar.get(position).getDEPOADI());
         // Stock, quantity and the totals are shown to 2 decimals. The getters' values go through a
         // string so Double.valueOf can parse them whatever their type.
-        viewHolder.txtDepodakiMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + myCustomAdapter.get(position).getDEPOMIKTARI()), 2).toString());
-        viewHolder.txtMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + myCustomAdapter.get(position).getEKLENENMIKTAR()), 2).toString());
-        viewHolder.txtAraToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + myCustomAdapter.get(position).getEKLENENARATOPLAM()), 2).toString());
-        viewHolder.txtGenelToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + myCustomAdapter.get(position).getEKLENENGENELTOPLAM()), 2).toString());
+        viewHolder.txtDepodakiMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getDEPOMIKTARI()), 2).toString());
+        viewHolder.txtMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENMIKTAR()), 2).toString());
+        viewHolder.txtAraToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENARATOPLAM()), 2).toString());
+        viewHolder.txtGenelToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENGENELTOPLAM()), 2).toString());
 
         // The hidden position field holds the item's toString(), not its index.
-        viewHolder.txtPositionID.setText(myCustomAdapter.get(position).toString());
+        viewHolder.txtPositionID.setText(stoklar.get(position).toString());
 
         // Price is rounded to 2 decimals. KDV and the discounts are shown as stored.
-        viewHolder.txtFiyatAramaEvrak.setText(String.valueOf(IslemlerOp.round(myCustomAdapter.get(position).getFIYAT(), 2)));
-        viewHolder.txtKdv1Evrak.setText(String.valueOf(myCustomAdapter.get(position).getSATISKDV()));
-        viewHolder.txtIskonto1Evrak.setText(String.valueOf(myCustomAdapter.get(position).getISKONTO1()));
-        viewHolder.txtIskonto2Evrak.setText(String.valueOf(myCustomAdapter.get(position).getISKONTO2()));
-        viewHolder.txtIskonto3Evrak.setText(String.valueOf(myCustomAdapter.get(position).getISKONTO3()));
-        viewHolder.txtIskonto4Evrak.setText(String.valueOf(myCustomAdapter.get(position).getISKONTO4()));
+        viewHolder.txtFiyatAramaEvrak.setText(String.valueOf(IslemlerOp.round(stoklar.get(position).getFIYAT(), 2)));
+        viewHolder.txtKdv1Evrak.setText(String.valueOf(stoklar.get(position).getSATISKDV()));
+        viewHolder.txtIskonto1Evrak.setText(String.valueOf(stoklar.get(position).getISKONTO1()));
+        viewHolder.txtIskonto2Evrak.setText(String.valueOf(stoklar.get(position).getISKONTO2()));
+        viewHolder.txtIskonto3Evrak.setText(String.valueOf(stoklar.get(position).getISKONTO3()));
+        viewHolder.txtIskonto4Evrak.setText(String.valueOf(stoklar.get(position).getISKONTO4()));
         // An empty KDV field is set to "0" so that later Double.valueOf calls on it get a number.
         if (viewHolder.txtKdv1Evrak.length() == 0) viewHolder.txtKdv1Evrak.setText("0");
 
@@ -619,7 +619,7 @@ public class StoklarAdapter extends BaseAdapter {
                     // position is the one captured when this row was bound. notifyDataSetChanged
                     // then redraws the list so the remaining rows are bound again with their new
                     // positions.
-                    myCustomAdapter.remove(position);
+                    stoklar.remove(position);
                     notifyDataSetChanged();
                 }
                 db.close();

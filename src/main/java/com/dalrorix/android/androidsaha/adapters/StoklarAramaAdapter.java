@@ -18,27 +18,27 @@ import java.util.ArrayList;
  * StoklarTablosu entry.
  */
 public class StoklarAramaAdapter extends BaseAdapter {
-    private ArrayList<StoklarTablosu> myCustomAdapter;
+    private ArrayList<StoklarTablosu> stoklar;
     private Context context;
 
-    public StoklarAramaAdapter(Context context, ArrayList<StoklarTablosu> myCustomAdapter) {
+    public StoklarAramaAdapter(Context context, ArrayList<StoklarTablosu> stoklar) {
         this.context = context;
-        this.myCustomAdapter = myCustomAdapter;
+        this.stoklar = stoklar;
     }
 
     @Override
     public int getCount() {
-        return myCustomAdapter.size();
+        return stoklar.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return myCustomAdapter.get(position);
+        return stoklar.get(position);
     }
 
     @Override
     public long getItemId(int position) {
-        return myCustomAdapter.get(position).getID();
+        return stoklar.get(position).getID();
     }
 
     @Override
@@ -58,13 +58,13 @@ public class StoklarAramaAdapter extends BaseAdapter {
         IslemlerOp islemler = new IslemlerOp();
         // All four texts are set on every call so that a reused row never keeps values from
         // another item.
-        holder.txtStokKodu.setText(myCustomAdapter.get(position).getSTOKKODU());
-        holder.txtStokAdi.setText(myCustomAdapter.get(position).getSTOKADI());
-        holder.txtBirimKodu.setText(myCustomAdapter.get(position).getSTOKSEVIYESIBIRIMI());
+        holder.txtStokKodu.setText(stoklar.get(position).getSTOKKODU());
+        holder.txtStokAdi.setText(stoklar.get(position).getSTOKADI());
+        holder.txtBirimKodu.setText(stoklar.get(position).getSTOKSEVIYESIBIRIMI());
         // The quantity is turned into a string and parsed back to a Double before formatting with
         // 2 as the second argument. A value whose text is not a number, such as "null", throws
         // NumberFormatException here.
-        holder.txtMiktar.setText(islemler.SayiFortmatla(Double.valueOf(myCustomAdapter.get(position).getDEPOMIKTARI() + ""), 2).toString());
+        holder.txtMiktar.setText(islemler.SayiFortmatla(Double.valueOf(stoklar.get(position).getDEPOMIKTARI() + ""), 2).toString());
 
         return convertView;
     }

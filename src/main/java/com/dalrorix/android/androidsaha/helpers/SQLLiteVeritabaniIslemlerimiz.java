@@ -23,8 +23,8 @@ super(context,DATABASE_NAME,factory,version);
      * default factory; any other non-factory object throws ClassCastException before the helper
      * exists.
      */
-    public SQLLiteVeritabaniIslemlerimiz(Context applicationContext, Object name, int integer) {
-        super(applicationContext,DATABASE_NAME,(SQLiteDatabase.CursorFactory) name, integer);
+    public SQLLiteVeritabaniIslemlerimiz(Context applicationContext, Object factory, int version) {
+        super(applicationContext,DATABASE_NAME,(SQLiteDatabase.CursorFactory) factory, version);
     }
     /**
      * SQLiteOpenHelper calls this only when the file has no schema yet, inside one transaction. If
