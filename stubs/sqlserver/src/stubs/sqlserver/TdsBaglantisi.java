@@ -450,7 +450,7 @@ final class TdsBaglantisi implements Runnable {
         int tip = b.get() & 0xFF;
         switch (tip) {
             case 0x30:
-                return (int) (b.get() & 0xFF);
+                return b.get() & 0xFF;
             case 0x34:
                 return (int) b.getShort();
             case 0x38:

@@ -2831,11 +2831,11 @@ public class AcilisYeniActivity extends AppCompatActivity
                     cv.put("PAY", rs3m.getDouble("PAY"));
                     cv.put("PAYDA", rs3m.getDouble("PAYDA"));
 
-                    cv.put("EN", Double.valueOf("0"));
-                    cv.put("BOY", Double.valueOf("0"));
-                    cv.put("YUKSEKLIK", Double.valueOf("0"));
-                    cv.put("AGIRLIK", Double.valueOf("0"));
-                    cv.put("DESI", Double.valueOf("0"));
+                    cv.put("EN", 0.0);
+                    cv.put("BOY", 0.0);
+                    cv.put("YUKSEKLIK", 0.0);
+                    cv.put("AGIRLIK", 0.0);
+                    cv.put("DESI", 0.0);
                     db.insert("BIRIMLER", null, cv);
                     Log.d("BIRIMLER", "BIRIMLER Veri Eklendi : " + rs3m.getString("STOKKODU")+"-"+rs3m.getString("BIRIMKODU")+" "+rs3m.getString("PAYDA"));
                 }

@@ -167,7 +167,7 @@ if(yeniEvrakmi) {//yeni ise jeneratorden evrakseri al
 				
 				String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
 			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK BASLANGIC','0','"
-			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
+			   			+String.valueOf(GlobalVariables.enSonEnlem).replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
 				new HareketOp().sqlCalistir(sqlZiyaret, db);
 }
 else{
@@ -176,7 +176,7 @@ else{
 	
 	String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
    			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','EVRAK GUNCELLEME','0','"
-   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
+   			+String.valueOf(GlobalVariables.enSonEnlem).replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
 	new HareketOp().sqlCalistir(sqlZiyaret, db);
 	
 }
@@ -889,7 +889,7 @@ else{
 			@Override
 			public void onClick(View v) {
 				
-				showDialog(999);
+				showDialog(DATE_DIALOG_ID);
 				
 				}
 		});
@@ -1297,7 +1297,7 @@ else{
 
 	    	String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES)  VALUES "
     			   			+"(datetime()"+ ",'"+EvrakUstBilgi.getMusteriKodu()+ "','"+EvrakUstBilgi.getPlasiyerKodu()+"',datetime(),datetime(),0,1,'','"+EvrakUstBilgi.getEvrakTipi()+"',0,'"+EvrakUstBilgi.getEvrakSeri()+"','"+EvrakUstBilgi.getEvrakSira()+"','"+EvrakUstBilgi.getEvrakTipi()+"','"+"0"+"','"
-    			   			+String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
+    			   			+String.valueOf(GlobalVariables.enSonEnlem).replace(",", ".") +"','"+String.valueOf(GlobalVariables.enSonBoylam).replace(",", ".")+"','"+EvrakUstBilgi.getEvrakTipi()+" "+EvrakUstBilgi.getEvrakSeri()+"-"+EvrakUstBilgi.getEvrakSira()+"','"+String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",", ".").replace("'", "''")+"')";
     	op.sqlCalistir(sqlZiyaret, db);
 				
                 evrakKaydedilmi = true;
@@ -1390,7 +1390,7 @@ else{
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
-		case 999:
+		case DATE_DIALOG_ID:
 			return new DatePickerDialog(this, datePickerListener, year, month,
 					day);
 		}
@@ -1529,7 +1529,7 @@ else{
 			//**************************************************************************************
 			//CARIHAREKETLER2'DEN OCEKI TEMIZLIK*************************************************************
 			//**************************************************************************************
-			if(GlobalVariables.irsaliye.toString().equals("E")){
+			if(GlobalVariables.irsaliye.equals("E")){
 				String sqlSilCH2="DELETE FROM CARIHAREKETLER2 WHERE EVRAKSERI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSERI")))+"' AND EVRAKSIRANO='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSIRA")))+"' AND MUSTERIKODU='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("MUSTERIKODU")))+"' AND NORMALIADE='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("NORMALIADE")))+"' AND EVRAKTIPI='"+sqlMetni(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI")))+"' AND AKTARILDI=0";
 				SQLConnectionHelper.getInstance().MSSQLCalistir(sqlSilCH2);
 			}
@@ -1639,7 +1639,7 @@ else{
 			if (c != null) c.close();
 			String tabloDetayCH="CARIHAREKETLER2";
 			Log.d("CARIHAREKET AKTARIMI", "KONTROL 1");
-			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA")||GlobalVariables.irsaliye.toString().equals("E")){
+			if(String.valueOf(cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))).equals("FATURA")||GlobalVariables.irsaliye.equals("E")){
 				tabloDetayCH="CARIHAREKETLER2";
 				String sqlCH = "SELECT * FROM CARIHAREKETLER WHERE EVRAKSERI='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSERI"))+"' AND EVRAKSIRANO='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKSIRA"))+"' AND MUSTERIKODU='"+cMaster.getString(cMaster.getColumnIndexOrThrow("MUSTERIKODU"))+"' AND NORMALIADE='"+cMaster.getString(cMaster.getColumnIndexOrThrow("NORMALIADE"))+"' AND EVRAKTIPI='"+cMaster.getString(cMaster.getColumnIndexOrThrow("EVRAKTIPI"))+"' AND AKTARILDI=0";
 				Cursor cCH = db.rawQuery(sqlCH, null);

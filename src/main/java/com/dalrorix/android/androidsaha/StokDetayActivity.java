@@ -806,7 +806,7 @@ public class StokDetayActivity  extends Activity {
 
             String sqlZiyaret="INSERT INTO ZIYARET (TARIH,MUSTERIKODU,PLASIYERKODU,BASLANGICSAATI,BITISSAATI,KM,TAMAMLANDIMI,YETKILIISMI,ACIKLAMA,AKTARILDI,EVRAKSERI,EVRAKSIRA,TIPI,TUTAR,ENLEM,BOYLAM,ZIYARETACIKLAMA,GOOGLEADRES) " +
                     " VALUES (datetime(),'" + sqlMetni(EvrakUstBilgi.getMusteriKodu()) + "','" + sqlMetni(plasiyerBilgileri.getPLASIYERKODU())+ "',datetime(),datetime(),0,1,'','" + sqlMetni(lblStokKodu.getText().toString()) + "',0,'" +
-                    sqlMetni(EvrakUstBilgi.getEvrakSeri()) +"','" + EvrakUstBilgi.getEvrakSira()+ "','"+ sqlMetni(EvrakUstBilgi.getEvrakTipi())+"','0','" + String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+ "','" + String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")  + "','" +
+                    sqlMetni(EvrakUstBilgi.getEvrakSeri()) +"','" + EvrakUstBilgi.getEvrakSira()+ "','"+ sqlMetni(EvrakUstBilgi.getEvrakTipi())+"','0','" + String.valueOf(GlobalVariables.enSonEnlem).replace(",",".")+ "','" + String.valueOf(GlobalVariables.enSonBoylam).replace(",",".")  + "','" +
                     sqlMetni(lblStokAdi.getText().toString().replace(",",".")) + "','" + sqlMetni(GlobalVariables.enSonGoogleAdres.replace(",",".")) + "')";
 
 

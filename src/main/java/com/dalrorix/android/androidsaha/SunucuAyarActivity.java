@@ -3,6 +3,7 @@ package com.dalrorix.android.androidsaha;
 import android.app.Activity;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -50,53 +51,53 @@ public class SunucuAyarActivity extends Activity {
         if (kullaniciOp.sunucuKayitSayisi(db)==1)
         {
             try{
-                txtIpAdresi.setText(GlobalVariables.ipAdresi.toString().trim());
+                txtIpAdresi.setText(GlobalVariables.ipAdresi.trim());
             }catch (Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.ipAdresiOkunamadi));
             }
 
             try{
-                txtLokalIpAdresi.setText(GlobalVariables.lokalIpAdresi.toString().trim());
+                txtLokalIpAdresi.setText(GlobalVariables.lokalIpAdresi.trim());
             }catch (Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.ipAdresiOkunamadi));
             }
 
             try{
-                txtKullaniciAdi.setText(GlobalVariables.kullaniciAdi.toString().trim());
+                txtKullaniciAdi.setText(GlobalVariables.kullaniciAdi.trim());
             }catch(Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.kullaniciAdiOkunamadi));
             }
 
             try{
-                txtSifre.setText(GlobalVariables.sifre.toString().trim());
+                txtSifre.setText(GlobalVariables.sifre.trim());
             }catch(Exception e){}
 
             try{
-                txtPort.setText(GlobalVariables.portNumarasi.toString().trim());
+                txtPort.setText(GlobalVariables.portNumarasi.trim());
             }catch(Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.portOkunamadi));
             }
 
             try{
-                txtLokalPort.setText(GlobalVariables.lokalPortNumarasi.toString().trim());
+                txtLokalPort.setText(GlobalVariables.lokalPortNumarasi.trim());
             }catch(Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.portOkunamadi));
             }
 
             try{
-                txtSirket.setText(GlobalVariables.sirket.toString().trim());
+                txtSirket.setText(GlobalVariables.sirket.trim());
             }catch(Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.sirketOkunamadi));
             }
 
             try{
-                txtSqlInstance.setText(GlobalVariables.sqlInstance.toString().trim());
+                txtSqlInstance.setText(GlobalVariables.sqlInstance.trim());
             }catch(Exception e){
                 Log.d(getResources().getString(R.string.sunucuAyarlari),getResources().getString(R.string.sirketOkunamadi));
             }
 
             try{
-                if (GlobalVariables.irsaliye.toString().equals("")){
+                if (GlobalVariables.irsaliye.equals("")){
                     chkIrsaliye.setChecked(true);
                 }else {
                     chkIrsaliye.setChecked(false);
@@ -106,14 +107,14 @@ public class SunucuAyarActivity extends Activity {
             }
 
 
-            if (GlobalVariables.ipAdresi.toString().trim().equals("") || GlobalVariables.ipAdresi.toString().trim().equals("")){
-                txtIpAdresi.setInputType(129);
-                txtLokalIpAdresi.setInputType(129);
-                txtKullaniciAdi.setInputType(129);
-                txtLokalPort.setInputType(129);
-                txtPort.setInputType(129);
-                txtSirket.setInputType(129);
-                txtSqlInstance.setInputType(129);
+            if (GlobalVariables.ipAdresi.trim().equals("") || GlobalVariables.ipAdresi.trim().equals("")){
+                txtIpAdresi.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtLokalIpAdresi.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtKullaniciAdi.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtLokalPort.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtPort.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtSirket.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                txtSqlInstance.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
         btnKaydet.setOnClickListener(new View.OnClickListener() {

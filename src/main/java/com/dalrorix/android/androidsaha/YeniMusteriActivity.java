@@ -163,14 +163,14 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 }else
                     rota=rota+"0";
                 String sqlRotaUpdate="UPDATE ROTA SET ADRESKODU='0',FREKANS='1',ZIYARETGUNLERI='"+rota+"',SIRANO='0',PLASIYERKODU='"+ GlobalVariables.plasiyerKodu+"'," +
-                        "ENLEM='"+ String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"',BOYLAM='"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+
-                        "',GOOGLEADRES='"+tirnakKacir(GlobalVariables.enSonGoogleAdres.toString().replace(",","."))+"'" +
+                        "ENLEM='"+ String.valueOf(GlobalVariables.enSonEnlem).replace(",",".")+"',BOYLAM='"+ String.valueOf(GlobalVariables.enSonBoylam).replace(",",".")+
+                        "',GOOGLEADRES='"+tirnakKacir(GlobalVariables.enSonGoogleAdres.replace(",","."))+"'" +
                         " WHERE MUSTERIKODU='"+gelenMusteriKodu+"'";
                 hareketOp.sqlCalistir("DELETE FROM ROTA WHERE MUSTERIKODU='"+gelenMusteriKodu+"'",db);
                 hareketOp.sqlCalistir("INSERT INTO ROTA (MUSTERIKODU,ADRESKODU,ZIYARETGUNLERI,SIRANO,PLASIYERKODU,FREKANS,ENLEM,BOYLAM,GOOGLEADRES) VALUES" +
                                     " ('"+gelenMusteriKodu+"','0','"+rota+"','0','"+GlobalVariables.plasiyerKodu+"','1','"+
-                        String.valueOf(GlobalVariables.enSonEnlem).toString().replace(",",".")+"','"+ String.valueOf(GlobalVariables.enSonBoylam).toString().replace(",",".")+"','"+
-                        tirnakKacir(String.valueOf(GlobalVariables.enSonGoogleAdres).toString().replace(",","."))+"')",db);
+                        String.valueOf(GlobalVariables.enSonEnlem).replace(",",".")+"','"+ String.valueOf(GlobalVariables.enSonBoylam).replace(",",".")+"','"+
+                        tirnakKacir(String.valueOf(GlobalVariables.enSonGoogleAdres).replace(",","."))+"')",db);
                 hareketOp.sqlCalistir(sqlRotaUpdate,db);
                 hareketOp.rotaGidildiYap(db,EvrakUstBilgi.getMusteriKodu());
 

@@ -147,12 +147,11 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.txtStokAdiArama.setText(stoklar.get(position).getSTOKADI());
         viewHolder.txtBirimKoduArama.setText(stoklar.get(position).getSTOKSEVIYESIBIRIMI());
         viewHolder.txtDepoAdiArama.setText(stoklar.get(position).getDEPOADI());
-        // Stock, quantity and the totals are shown to 2 decimals. The getters' values go through a
-        // string so Double.valueOf can parse them whatever their type.
-        viewHolder.txtDepodakiMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getDEPOMIKTARI()), 2).toString());
-        viewHolder.txtMiktarArama.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENMIKTAR()), 2).toString());
-        viewHolder.txtAraToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENARATOPLAM()), 2).toString());
-        viewHolder.txtGenelToplamEvrak.setText(islemler.SayiFortmatla(Double.valueOf("" + stoklar.get(position).getEKLENENGENELTOPLAM()), 2).toString());
+        // Stock, quantity and the totals are shown to 2 decimals.
+        viewHolder.txtDepodakiMiktarArama.setText(islemler.SayiFortmatla(stoklar.get(position).getDEPOMIKTARI(), 2).toString());
+        viewHolder.txtMiktarArama.setText(islemler.SayiFortmatla(stoklar.get(position).getEKLENENMIKTAR(), 2).toString());
+        viewHolder.txtAraToplamEvrak.setText(islemler.SayiFortmatla(stoklar.get(position).getEKLENENARATOPLAM(), 2).toString());
+        viewHolder.txtGenelToplamEvrak.setText(islemler.SayiFortmatla(stoklar.get(position).getEKLENENGENELTOPLAM(), 2).toString());
 
         // The hidden position field holds the item's toString(), not its index.
         viewHolder.txtPositionID.setText(stoklar.get(position).toString());

@@ -27,7 +27,7 @@ public class SQLConnectionHelper {
 	private static String SOAP_ACTION1 = "http://tempuri.org/SQLCalistirEX";
 	private static String NAMESPACE = "http://tempuri.org/";
 	private static String METHOD_NAME1 = "SQLCalistirEX";
-	private static String URL = "http://www.vendor.example/aractakip/Service1.asmx?wordWSDL";
+	private static String URL = "http://www.vendor.example/aractakip/Service1.asmx?WSDL";
 	
 	
 	SQLConnectionHelper() {
