@@ -808,7 +808,7 @@ else{
 			String androidOzelKodu=PlasiyerBilgileri.getANDROIDOZELKODU();
 			if(androidOzelKodu.length()>0){
 				if (androidOzelKodu.contains("*")&&androidOzelKodu.contains("|")) {
-					String[] dizi=androidOzelKodu.split("\\|");
+					String[] dizi=androidOzelKodu.split("\\|", -1);
 					String sorguPasif=dizi[0].replace("*", "");
 					String sorguAktif=dizi[1].replace("*", "");
 					
