@@ -174,10 +174,9 @@ public class MusteriDetayActivity extends Activity {
                     // The quantity is written into the SQL text with a dot as decimal separator,
                     // e.g. 2.5 gives "MIKTAR=MIKTAR+2.5".
                     String sqlAracStokDus = "UPDATE ARACSTOK SET MIKTAR=MIKTAR+" + String.valueOf(aractakiMiktar).replace(",", ".") + " WHERE STOKKODU=? AND DEPOKODU=?";
-                    // The direction comes from the current EvrakUstBilgi type and applies to every
-                    // row: inbound documents are reversed by subtracting, all others by adding
-                    // back.
-                    if (EvrakUstBilgi.getGirisCikisTipi() == DalrorixEnum.girisCikisTipi.GIRIS.toString()) {
+                    // The direction comes from each row's own GIRISCIKISTIPI: inbound rows are
+                    // reversed by subtracting, all others by adding back.
+                    if (DalrorixEnum.girisCikisTipi.GIRIS.toString().equals(c.getString(c.getColumnIndexOrThrow("GIRISCIKISTIPI")))) {
                         sqlAracStokDus = "UPDATE ARACSTOK SET MIKTAR=MIKTAR-" + String.valueOf(aractakiMiktar).replace(",", ".") + " WHERE STOKKODU=? AND DEPOKODU=?";
                     }
                     db.execSQL(sqlAracStokDus, new Object[]{aracStokKodu, aracDepoKodu});

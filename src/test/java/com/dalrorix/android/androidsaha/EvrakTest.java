@@ -175,7 +175,8 @@ public class EvrakTest {
 
     @Test
     public void stokAramaSatirlariEvrakaEklenir() {
-        ActivityController<EvrakBaslangicActivity> evrakK = evrakAc(giris("SATIR"), R.id.btnAracYukle);
+        AcilisYeniActivity ana = giris("SATIR");
+        ActivityController<EvrakBaslangicActivity> evrakK = evrakAc(ana, R.id.btnAracYukle);
         tikla(evrakK.get(), R.id.btnStokSecEvrakBaslangic);
         StokAramaActivity arama = TestUygulama.ekranAc(StokAramaActivity.class);
         ((SearchView) arama.findViewById(R.id.searchViewStokArama)).setQuery("cay", true);
@@ -188,6 +189,22 @@ public class EvrakTest {
         // a vehicle load adds to the vehicle: 20 + 2 at the purchase price 60 with 20% VAT
         assertEquals("2.0 22.0 144.0", ((TextView) satir.findViewById(R.id.txtMiktarArama)).getText() + " "
                 + ((TextView) satir.findViewById(R.id.txtDepodakiMiktarArama)).getText() + " " + ((TextView) satir.findViewById(R.id.txtSatirToplamAramaEvrak)).getText());
+        // a tap on the price recounts the totals and leaves quantity and stock alone; what the row
+        // shows comes back when the list binds it again
+        ((TextView) satir.findViewById(R.id.txtFiyatAramaEvrak)).setText("50");
+        satir.findViewById(R.id.txtFiyatAramaEvrak).performClick();
+        satir = liste.getAdapter().getView(0, satir, liste);
+        assertEquals("2.0 22.0 50.0 120.0", ((TextView) satir.findViewById(R.id.txtMiktarArama)).getText() + " "
+                + ((TextView) satir.findViewById(R.id.txtDepodakiMiktarArama)).getText() + " " + ((TextView) satir.findViewById(R.id.txtFiyatAramaEvrak)).getText()
+                + " " + ((TextView) satir.findViewById(R.id.txtSatirToplamAramaEvrak)).getText());
+        ((TextView) satir.findViewById(R.id.txtFiyatAramaEvrak)).setText("60");
+        // an emptied field is no number: the buttons do nothing
+        ((TextView) satir.findViewById(R.id.txtIskonto2AramaEvrak)).setText("");
+        for (int id : new int[]{R.id.btnBirArtir, R.id.btnBirAzalt, R.id.btnSatirEkle}) {
+            satir.findViewById(id).performClick();
+        }
+        assertEquals("2.0 1", ((TextView) satir.findViewById(R.id.txtMiktarArama)).getText() + " " + liste.getAdapter().getCount());
+        ((TextView) satir.findViewById(R.id.txtIskonto2AramaEvrak)).setText("0");
 
         ((TextView) satir.findViewById(R.id.txtIskonto1AramaEvrak)).setText("15");
         satir.findViewById(R.id.btnSatirEkle).performClick();
@@ -202,6 +219,11 @@ public class EvrakTest {
         evrakK.pause().resume();
         assertEquals("Cay 1kg", satirYazisi(evrakK.get(), R.id.lstHareket, 0, R.id.txtStokAdi));
         assertEquals("144.0", satirYazisi(evrakK.get(), R.id.lstToplamlar, 0, R.id.txtGenelToplamItem));
+
+        // the unsaved load is taken back off the vehicle when the next document starts, whatever
+        // that document's direction
+        evrakAc(ana, R.id.btnSatisFaturasi);
+        assertEquals("20", deger("SELECT MIKTAR FROM ARACSTOK WHERE STOKKODU='S2'"));
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.dalrorix.android.androidsaha.adapters;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +59,11 @@ public class StoklarAdapter extends BaseAdapter {
     }
 
     /**
-     * Holds one row's widgets so getView does not look them up again on each bind.
+     * Holds one row's widgets so getView does not look them up again on each bind. It also writes
+     * the row's edited values back to the item bound at position, so that they come back when the
+     * row is bound again.
      */
-    private class ViewHolder {
+    private class ViewHolder implements TextWatcher {
         private TextView txtStokKoduArama;
         private TextView txtStokAdiArama;
         private TextView txtBirimKoduArama;
@@ -83,6 +87,9 @@ public class StoklarAdapter extends BaseAdapter {
 
         private TextView txtPositionID;
 
+        // -1 while the row is being bound, so that the bound values are not written back.
+        private int position = -1;
+
         ViewHolder(View v) {
             txtStokKoduArama = (TextView) v.findViewById(R.id.txtStokKoduArama);
             txtStokAdiArama = (TextView) v.findViewById(R.id.txtStokAdiArama);
@@ -104,6 +111,40 @@ public class StoklarAdapter extends BaseAdapter {
             txtGenelToplamEvrak = (TextView) v.findViewById(R.id.txtSatirToplamAramaEvrak);
 
             txtPositionID = (TextView) v.findViewById(R.id.txtPositionID);
+            for (TextView alan : new TextView[]{txtMiktarArama, txtFiyatAramaEvrak, txtIskonto1Evrak, txtIskonto2Evrak, txtIskonto3Evrak,
+                    txtIskonto4Evrak, txtKdv1Evrak, txtDepodakiMiktarArama, txtAraToplamEvrak, txtGenelToplamEvrak}) {
+                alan.addTextChangedListener(this);
+            }
+        }
+
+        /** True when quantity, price, the four discounts and KDV all hold numbers. */
+        boolean sayilarGecerli() {
+            for (TextView alan : new TextView[]{txtMiktarArama, txtFiyatAramaEvrak, txtIskonto1Evrak, txtIskonto2Evrak, txtIskonto3Evrak,
+                    txtIskonto4Evrak, txtKdv1Evrak}) {
+                if (!IslemlerOp.sayimi(alan.getText().toString())) return false;
+            }
+            return true;
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        public void afterTextChanged(Editable s) {
+            if (position < 0 || !sayilarGecerli()) return;
+            StoklarTablosu st = stoklar.get(position);
+            st.setEKLENENMIKTAR(Double.valueOf(txtMiktarArama.getText().toString()));
+            st.setFIYAT(Double.valueOf(txtFiyatAramaEvrak.getText().toString()));
+            st.setISKONTO1(Double.valueOf(txtIskonto1Evrak.getText().toString()));
+            st.setISKONTO2(Double.valueOf(txtIskonto2Evrak.getText().toString()));
+            st.setISKONTO3(Double.valueOf(txtIskonto3Evrak.getText().toString()));
+            st.setISKONTO4(Double.valueOf(txtIskonto4Evrak.getText().toString()));
+            st.setSATISKDV(Double.valueOf(txtKdv1Evrak.getText().toString()));
+            st.setDEPOMIKTARI(Double.valueOf(txtDepodakiMiktarArama.getText().toString()));
+            st.setEKLENENARATOPLAM(Double.valueOf(txtAraToplamEvrak.getText().toString()));
+            st.setEKLENENGENELTOPLAM(Double.valueOf(txtGenelToplamEvrak.getText().toString()));
         }
 
     }
@@ -143,6 +184,7 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.btnSatirEkle = (Button) convertView.findViewById(R.id.btnSatirEkle);
 
         //arama sayfasındaki stok bilgilerini satırlara bağlıyoruz
+        viewHolder.position = -1;
         viewHolder.txtStokKoduArama.setText(stoklar.get(position).getSTOKKODU());
         viewHolder.txtStokAdiArama.setText(stoklar.get(position).getSTOKADI());
         viewHolder.txtBirimKoduArama.setText(stoklar.get(position).getSTOKSEVIYESIBIRIMI());
@@ -165,6 +207,7 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.txtIskonto4Evrak.setText(String.valueOf(stoklar.get(position).getISKONTO4()));
         // An empty KDV field is set to "0" so that later Double.valueOf calls on it get a number.
         if (viewHolder.txtKdv1Evrak.length() == 0) viewHolder.txtKdv1Evrak.setText("0");
+        viewHolder.position = position;
 
         //plasiyer yetkilerini güncelliyoruz
         if (PlasiyerBilgileri.getFIYATAMUDAHALE() == 0) {
@@ -195,6 +238,7 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.btnBirArtir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!finalViewHolder.sayilarGecerli()) return;
 
                 //txtFiyatAramaEvrak satırındaki girilen veya listeden çağrılan fiyatımızı alıyoruz
                 double fiyat = Double.valueOf(finalViewHolder.txtFiyatAramaEvrak.getText().toString());
@@ -256,9 +300,8 @@ public class StoklarAdapter extends BaseAdapter {
                     //depodaki stok miktarını evrak tipine göre bir azaltıyor veya artırıyoruz
                     double fiiliStokMiktari;                                                    //arama stok miktarlarını tutacak
                     // The stock is read back from the displayed text, so each click builds on the
-                    // last shown figure. Only the text changes; the list item keeps its
-                    // DEPOMIKTARI, so when the row is bound again the shown stock and quantity
-                    // return to the item's values.
+                    // last shown figure. The holder writes the shown stock and quantity back to
+                    // the item, so a row bound again shows them as they were left.
                     double oncekiAracStokMiktari = Double.valueOf(finalViewHolder.txtDepodakiMiktarArama.getText().toString());
                     // When quantity goes up, the shown stock drops by one for CIKIS documents and
                     // for DatTipi "AB", and rises by one otherwise. The minus button applies the
@@ -291,9 +334,8 @@ public class StoklarAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
 
-                //miktar ve fiyatın sayı olup olmadığını kontrol ediyoruz
-                if (IslemlerOp.sayimi(finalViewHolder.txtMiktarArama.getText().toString())
-                        && IslemlerOp.sayimi(finalViewHolder.txtFiyatAramaEvrak.getText().toString())) {
+                //miktar, fiyat, iskonto ve kdv alanlarının sayı olup olmadığını kontrol ediyoruz
+                if (finalViewHolder.sayilarGecerli()) {
 
                     //txtFiyatAramaEvrak satırındaki girilen veya listeden çağrılan fiyatımızı alıyoruz
                     double fiyat = Double.valueOf(finalViewHolder.txtFiyatAramaEvrak.getText().toString());
@@ -316,9 +358,8 @@ public class StoklarAdapter extends BaseAdapter {
                             && iskonto3 <= plasiyerYetkiIskonto3
                             && iskonto4 <= plasiyerYetkiIskonto4) {
 
-                        //txtMiktarArama alanından miktarı alıyoruz
-                        double deger = (Double.valueOf(finalViewHolder.txtMiktarArama.getText().toString()) + 1);
-                        finalViewHolder.txtMiktarArama.setText(String.valueOf(deger));
+                        //txtMiktarArama alanından miktarı alıyoruz; fiyata dokunmak miktarı değiştirmez
+                        double deger = Double.valueOf(finalViewHolder.txtMiktarArama.getText().toString());
 
                         Double birimKatsayisi = Double.valueOf(1);
                         Double mukavilFiyat = Double.valueOf(1);
@@ -345,21 +386,6 @@ public class StoklarAdapter extends BaseAdapter {
                         double kdvToplam = (araToplam * kdvOrani) / 100;
                         double genelToplam = araToplam + kdvToplam;
 
-                        //depodaki stok miktarını evrak tipine göre bir azaltıyor veya artırıyoruz
-                        double fiiliStokMiktari;                                                    //arama stok miktarlarını tutacak
-                        double oncekiAracStokMiktari = Double.valueOf(finalViewHolder.txtDepodakiMiktarArama.getText().toString());
-                        // In this handler only GirisCikisTipi decides the direction of the stock
-                        // change; DatTipi is not read. For CIKIS the shown stock drops by one, for
-                        // any other value it rises by one.
-                        if (EvrakUstBilgi.getGirisCikisTipi()=="CIKIS"){
-                            fiiliStokMiktari = IslemlerOp.round(oncekiAracStokMiktari - 1, 2);
-
-                        }else{
-                            fiiliStokMiktari = IslemlerOp.round(oncekiAracStokMiktari + 1, 2);
-                        };
-
-                        finalViewHolder.txtDepodakiMiktarArama.setText(String.valueOf(fiiliStokMiktari));       //depodaki miktarı ypaıyoruz
-
                         finalViewHolder.txtAraToplamEvrak.setText(String.valueOf(IslemlerOp.round(araToplam, 2)));
                         finalViewHolder.txtGenelToplamEvrak.setText(String.valueOf(IslemlerOp.round(genelToplam, 2)));
 
@@ -374,6 +400,7 @@ public class StoklarAdapter extends BaseAdapter {
         viewHolder.btnBirAzalt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!finalViewHolder.sayilarGecerli()) return;
 
                 //txtFiyatAramaEvrak satırındaki girilen veya listeden çağrılan fiyatımızı alıyoruz
                 double fiyat = Double.valueOf(finalViewHolder.txtFiyatAramaEvrak.getText().toString());
@@ -460,6 +487,7 @@ public class StoklarAdapter extends BaseAdapter {
             public void onClick(View view) {
 
                 //evrak ana bilgilerini getirecek s atır bilgilerini gireceğiz
+                if (!finalViewHolder.sayilarGecerli()) return;
                 //txtMiktarArama alanından miktarı alıyoruz
 
                 double deger = Double.valueOf(finalViewHolder.txtMiktarArama.getText().toString());
