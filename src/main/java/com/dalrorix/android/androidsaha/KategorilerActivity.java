@@ -76,7 +76,7 @@ public class KategorilerActivity extends AppCompatActivity {
         search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
-                kategoriAramasiYap();
+                kategoriAramasiYap(s);
                 Toast.makeText(getBaseContext(),s+" Kategori Aramasi Yapiliyor",Toast.LENGTH_SHORT).show();
                 // Returning false leaves the default submit handling in place.
                 return false;
@@ -87,15 +87,19 @@ public class KategorilerActivity extends AppCompatActivity {
                 // Nothing happens while typing; the list changes only on submit.
                 return false;
             }
-            // Reloads the full category list; the submitted text is not passed in. kategori is
+            // Reloads the categories whose name or code holds the submitted text. kategori is
             // replaced too, so row positions still match it.
-            private void kategoriAramasiYap(){
+            private void kategoriAramasiYap(String aranan){
                 SQLLiteVeritabaniIslemlerimiz db_islemlerim=new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(),null,getResources().getInteger(R.integer.db_version));
                 SQLiteDatabase db=db_islemlerim.getReadableDatabase();//veritabanını okutmamız gerekiyor
                 IslemlerOp ISLEMLERIM=new IslemlerOp();
                 StokOp op=new StokOp();
                 kategori=op.KategorileriGetir(db);
                 db.close();
+                for (int i=kategori.size()-1;i>=0;i--){
+                    if (!(kategori.get(i).getKATEGORIADI()+" "+kategori.get(i).getKATEGORIKODU()).toLowerCase().contains(aranan.toLowerCase()))
+                        kategori.remove(i);
+                }
                 ArrayList<String> items=new ArrayList<>(); //liste
                 // With no categories the adapter is set with an empty list.
                 if (kategori.size()>0){

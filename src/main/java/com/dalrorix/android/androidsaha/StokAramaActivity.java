@@ -158,7 +158,7 @@ public class StokAramaActivity extends AppCompatActivity {
         });
     }
 
-    // Builds the detail intent for the selected stock; it is not started.
+    // Opens the detail screen for the selected stock.
     private void islemeGec(int i){
         StoklarTablosu st = hareketlerStok.get(i);
 
@@ -170,6 +170,7 @@ public class StokAramaActivity extends AppCompatActivity {
             i2.putExtra("DEPOKODU",st.getDEPOKODU());
             i2.putExtra("DEPOADI",st.getDEPOADI());
             i2.putExtra("MIKTAR",st.getDEPOMIKTARI());
+            startActivity(i2);
 
     }
 

@@ -70,7 +70,7 @@ public class StoklarActivity extends Activity {
 
                 StoklarTablosu st=stoklar.get(position);
 
-                Toast.makeText(getApplicationContext(),EvrakUstBilgi.getEvrakSeri()+EvrakUstBilgi.getAdresSira().toString()+"",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(),EvrakUstBilgi.getEvrakSeri()+EvrakUstBilgi.getAdresSira()+"",Toast.LENGTH_SHORT).show();
 
                 Intent i=new Intent(StoklarActivity.this,StokDetayActivity.class);
                 i.putExtra(StoklarTablosu.KOLONSTOKKODU, st.getSTOKKODU());
@@ -80,7 +80,7 @@ public class StoklarActivity extends Activity {
                 i.putExtra("DEPOKODU", st.getDEPOKODU());
                 i.putExtra("DEPOADI", st.getDEPOADI());
                 i.putExtra("MIKTAR", st.getDEPOMIKTARI());
-
+                startActivity(i);
 
             }
         });

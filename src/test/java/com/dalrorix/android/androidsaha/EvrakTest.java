@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalrorix.android.androidsaha.helpers.GlobalVariables;
+import com.dalrorix.android.androidsaha.islemler.StokOp;
 import com.dalrorix.android.androidsaha.siniflar.EvrakUstBilgi;
 
 import org.junit.After;
@@ -205,6 +206,8 @@ public class EvrakTest {
         }
         assertEquals("2.0 1", ((TextView) satir.findViewById(R.id.txtMiktarArama)).getText() + " " + liste.getAdapter().getCount());
         ((TextView) satir.findViewById(R.id.txtIskonto2AramaEvrak)).setText("0");
+        liste.performItemClick(satir, 0, liste.getAdapter().getItemId(0));
+        assertEquals("S2", TestUygulama.sonrakiEkran().getStringExtra("STOKKODU"));
 
         ((TextView) satir.findViewById(R.id.txtIskonto1AramaEvrak)).setText("15");
         satir.findViewById(R.id.btnSatirEkle).performClick();
@@ -439,5 +442,10 @@ public class EvrakTest {
         assertEquals(1, liste.getAdapter().getCount());
         String su = (String) liste.getAdapter().getItem(0);
         assertTrue(su, su.startsWith("Su 0.5L") && su.contains("Miktar: 50.0") && su.endsWith("Fiyat: 11.0"));
+        // a tap opens the stock's detail screen
+        satirSec(stoklar, R.id.lstStok, 0);
+        assertEquals("S1", TestUygulama.ekranAc(StokDetayActivity.class).getIntent().getStringExtra("STOKKODU"));
+        // with no search text a category's list holds only that category's stock
+        assertEquals(1, new StokOp().StoklariGetirKategorilereGore(db, null, "0", 1, "K2").size());
     }
 }

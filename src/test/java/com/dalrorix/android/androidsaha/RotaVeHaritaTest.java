@@ -239,14 +239,14 @@ public class RotaVeHaritaTest {
 
         KategorilerActivity kategoriler = Robolectric.buildActivity(KategorilerActivity.class).setup().get();
         ListView liste = kategoriler.findViewById(R.id.lstKategoriler);
-        int hepsi = liste.getAdapter().getCount();
         assertEquals("ICECEKLER K2", satir(liste, 0));
-        // The search reloads every category; the text is not used.
-        ((SearchView) kategoriler.findViewById(R.id.searchViewKategoriler)).setQuery("YEM", true);
-        assertEquals(hepsi, liste.getAdapter().getCount());
+        // the search keeps the categories whose name or code holds the text
+        ((SearchView) kategoriler.findViewById(R.id.searchViewKategoriler)).setQuery("yem", true);
+        assertEquals(1, liste.getAdapter().getCount());
+        assertEquals("YEMEKLER K1", satir(liste, 0));
         liste.performItemClick(null, 0, 0);
         assertEquals(StokAramaActivity.class.getName(), TestUygulama.sonrakiEkran().getComponent().getClassName());
-        assertEquals("K2", StokAramaActivity.gelenKategoriKodu);
+        assertEquals("K1", StokAramaActivity.gelenKategoriKodu);
     }
 
     @Test

@@ -87,12 +87,10 @@ public class CariHarOp {
             ArrayList<CariHareketlerTablosu> list = new ArrayList<CariHareketlerTablosu>();
             c.moveToFirst();// 1. indexe gidiyoruz
 
-            int sayac = 1;
-
             do{
                 CariHareketlerTablosu hrk = new CariHareketlerTablosu();
-                // ID here is the 1-based position in this list, not the table's ID column.
-                hrk.setID(sayac);
+                // ID is the table's ID column, the one hareketSil deletes by.
+                hrk.setID(c.getInt(c.getColumnIndexOrThrow("ID")));
                 try {
                     // The midnight time suffix is cut before formatting. A null TARIH falls to the
                     // fallback, which stays in yyyy-MM-dd form.
@@ -124,8 +122,6 @@ public class CariHarOp {
                 hrk.setNORMALIADE(c.getString(c.getColumnIndexOrThrow("NORMALIADE")));
 
                 list.add(hrk);
-
-                ++sayac;
             }
             // imlec kullanarak bir sonraki indexe git ve devam et
             while(c.moveToNext()) ;

@@ -108,8 +108,8 @@ public class IslemlerOp {
 
 
     /**
-     * Keeps the integer part before a dot. Example: "12.7" gives 12. Null or unparsable text gives
-     * 0.
+     * Keeps the integer part before a dot or a comma. Example: "12.7" and "12,7" give 12. Null or
+     * unparsable text gives 0.
      */
     public static Integer IntegerCevir(String d) {
         Integer sonuc = 0;
@@ -123,7 +123,7 @@ public class IslemlerOp {
             kontrol = d.indexOf('.');
             if (d.indexOf('.') != -1) {
                 sonuc = Integer.valueOf(d.substring(0, kontrol));
-            } else {
+            } else if (d.indexOf(',') == -1) {
                 sonuc = Integer.valueOf(d);
             }
         } catch (Exception ex) {

@@ -191,7 +191,7 @@ public class StokOp {
 					"IFNULL((SELECT ISK.ISKONTO4 FROM ISKONTOLAR ISK WHERE ISK.STOKKODU=S.STOKKODU " +
 					"AND (ISK.MUSTERIKODU='0' OR ISK.MUSTERIKODU='"+musteriKodu+"') " +
 					"AND (ISK.ISKONTOKODU='' OR ISK.ISKONTOKODU='"+EvrakUstBilgi.getMusteriIskontoKodu()+"') LIMIT 1),0) AS ISKONTO4 " +
-				" FROM STOK S,ARACSTOK ASTK WHERE ASTK.STOKKODU=S.STOKKODU " + sqlNegatifSatis+
+				" FROM STOK S,ARACSTOK ASTK WHERE ASTK.STOKKODU=S.STOKKODU AND S.ANAKATEGORIKODU=? " + sqlNegatifSatis+
 				" ORDER BY S.STOKADI ASC LIMIT 100";
 		
 		String sqlDepolar="";
@@ -249,7 +249,7 @@ public class StokOp {
 						"AND S.ANAKATEGORIKODU='"+kategoriKodu+"'  " + sqlNegatifSatis +" ORDER BY S.STOKADI ASC LIMIT 200";			
 			}
 		}
-		Cursor c=db.rawQuery(sql, null);
+		Cursor c=db.rawQuery(sql, kriter==null ? new String[]{kategoriKodu} : null);
 		ArrayList<StoklarTablosu> stokList=new ArrayList<StoklarTablosu>();
 
 		if(c.getCount()>0){

@@ -184,7 +184,7 @@ public class HareketOpTest {
     }
 
     @Test
-    public void tahsilatAlacakOdemeBorcYazarEvraklarimdaBelgeBasinaToplanir() {
+    public void tahsilatAlacakOdemeBorcYazarEvraklarimdaBelgeBasinaToplanir() throws Exception {
         EvrakUstBilgi.setAliSatisTipi("ALIS");
         op.tahsilatKaydet(db, "T", 1, "TAHSILAT", "NAKIT", "NORMAL", "P01", 0, 100.0, 40.1, 29.0, "A", "R", "u1");
         op.tahsilatKaydet(db, "T", 1, "TAHSILAT", "KREDIKARTI", "NORMAL", "P01", 0, 50.0, 40.1, 29.0, "A", "R", "u2");
@@ -208,6 +208,13 @@ public class HareketOpTest {
         assertEquals(1, evraklar.size());
         assertEquals("1", evraklar.get(0).getEVRAKSIRA());
         assertEquals(150.0, evraklar.get(0).getGENELTOPLAM(), 0.001);
+
+        // a statement line is deleted by its own row, not by its place in the list
+        db.execSQL("INSERT INTO CARIHAREKETLER (MUSTERIKODU,ACIKLAMA,TARIH) VALUES ('M2','IADE','2024-03-15')");
+        CariHarOp cariHarOp = new CariHarOp();
+        assertTrue(cariHarOp.hareketSil(cariHarOp.getAllHareketler(db, "M2").get(0), db));
+        assertNull(cariHarOp.getAllHareketler(db, "M2"));
+        assertEquals(3, cariHarOp.getAllHareketler(db, "M1").size());
     }
 
     @Test
