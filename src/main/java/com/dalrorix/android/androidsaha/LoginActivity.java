@@ -500,8 +500,8 @@ public class LoginActivity extends AppCompatActivity {
             SQLLiteVeritabaniIslemlerimiz helper = new SQLLiteVeritabaniIslemlerimiz(getApplicationContext(), null, getResources().getInteger(R.integer.db_version));
             SQLiteDatabase db = helper.getWritableDatabase();
             db.execSQL("DELETE FROM KULLANICIHATIRLA");
-            db.execSQL("INSERT INTO KULLANICIHATIRLA (PLASIYERKODU,SIFRE) VALUES (?,?)",
-                    new Object[]{txtUserName.getText().toString(), txtPassword.getText().toString()});
+            db.execSQL("INSERT INTO KULLANICIHATIRLA (PLASIYERKODU,SIFRE) VALUES (?,'')",
+                    new Object[]{txtUserName.getText().toString()});
             db.close();
         }
         catch (Exception e)

@@ -74,11 +74,10 @@ public class YeniMusteriActivity extends AppCompatActivity{
                 chkPazar.setChecked(true);
         }
 
-        gelenMusteriKodu=gelenMusteriKodu;
+        if (gelenMusteriKodu==null)
+            gelenMusteriKodu=UUID.randomUUID().toString();
         lblUnvan.setText(gelenMusteriUnvan);
         lblMusteriKodu.setText(gelenMusteriKodu);
-        if (gelenMusteriKodu==null)
-            lblMusteriKodu.setText(UUID.randomUUID().toString());
         lblVergiNumarasi.setText(gelenMusteriVergiNumarasi);
         lblVergiDairesi.setText(gelenMusteriVergiDairesi);
         lblAdres.setText(gelenMusteriAdres);

@@ -128,6 +128,8 @@ public class GirisAyarlarTest {
 
         giris = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("P01", ((EditText) giris.findViewById(R.id.txtUserName)).getText().toString());
+        // only the user is remembered, not the password
+        assertEquals(0, sayi(TestVeritabani.ac(), "KULLANICIHATIRLA WHERE SIFRE<>''"));
         ((EditText) giris.findViewById(R.id.txtPassword)).setText("123");
         tikla(giris, R.id.btnLogin);
         TestUygulama.ekranAc(AcilisYeniActivity.class);

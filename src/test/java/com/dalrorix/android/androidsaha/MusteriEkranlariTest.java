@@ -24,6 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -222,6 +223,13 @@ public class MusteriEkranlariTest {
         assertEquals("Deniz'in Gidasi", uzak("SELECT UNVAN FROM MUSTERI WHERE MUSTERIKODU='M1'"));
         assertEquals("41.01", uzak("SELECT ENLEM FROM MUSTERI WHERE MUSTERIKODU='M1'"));
         assertEquals("Yeni Cad. 9", uzak("SELECT ADRES FROM MUSTERIADRESLERI WHERE MUSTERIKODU='M1' AND SIRA=0"));
+
+        // a card opened without a code gets a new one, and its rows are stored under it
+        YeniMusteriActivity.gelenMusteriKodu = null;
+        YeniMusteriActivity yeni = Robolectric.buildActivity(YeniMusteriActivity.class).setup().get();
+        yeni.findViewById(R.id.btnYeniMusteriKaydet).performClick();
+        assertEquals(((TextView) yeni.findViewById(R.id.txtYeniMusteriKodu)).getText().toString(),
+                tekSatir(db, "SELECT MUSTERIKODU FROM ROTA WHERE MUSTERIKODU<>'M1'"));
     }
 
     private static String tekSatir(SQLiteDatabase db, String sql) {
