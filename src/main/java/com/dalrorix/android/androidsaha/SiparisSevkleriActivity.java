@@ -399,9 +399,22 @@ public class SiparisSevkleriActivity extends AppCompatActivity {
                         sqlMusteriEkMTEG = " AND M.MUSTERIKODU=?";
                     }
                     parametreler.clear();
+                    // One row per order line. An invoice line points at the order line it
+                    // delivers through STOKHAR.BAGLISIPARISID, as Logo's ORDTRANSREF does.
                     sql = "SELECT SM.MUSTERIKODU,M.UNVAN,SM.TARIH,M.PLASIYERKODU,"
-                            + "SM.EVRAKSERI,SM.EVRAKSIRA,SM.FISNO AS BELGENO,SM.GENELTOPLAM"
-                            + " FROM SIPARISMASTER SM,MUSTERI M WHERE M.MUSTERIKODU=SM.MUSTERIKODU";
+                            + "SM.EVRAKSERI,SM.EVRAKSIRA,SM.FISNO AS BELGENO,SM.GENELTOPLAM,"
+                            + "(SELECT MAX(FM.FISNO) FROM FATURAMASTER FM,STOKHAR SH WHERE FM.EVRAKSERI=SH.EVRAKSERI AND FM.EVRAKSIRA=SH.EVRAKSIRA"
+                            + " AND SH.BAGLISIPARISID=SD.ID) AS FATURABELGENO,SD.STOKKODU,S.STOKADI,SD.MIKTAR AS SIPARISMIKTARI,"
+                            + "ISNULL((SELECT SUM(SH.MIKTAR) FROM STOKHAR SH WHERE SH.BAGLISIPARISID=SD.ID),0) AS TESLIMMIKTARI,"
+                            + "(SD.MIKTAR-ISNULL((SELECT SUM(SH.MIKTAR) FROM STOKHAR SH WHERE SH.BAGLISIPARISID=SD.ID),0)) AS KALANMIKTAR"
+                            + " FROM SIPARISMASTER SM,SIPARISDETAY SD,STOK S,MUSTERI M WHERE M.MUSTERIKODU=SM.MUSTERIKODU"
+                            + " AND SD.EVRAKSERI=SM.EVRAKSERI AND SD.EVRAKSIRA=SM.EVRAKSIRA AND S.STOKKODU=SD.STOKKODU"
+                            + " AND SM.TARIH>=? AND SM.TARIH<=?" + sqlMusteriEkMTEG + " ORDER BY SM.TARIH DESC";
+                    parametreler.add(baslangicTarihi);
+                    parametreler.add(bitisTarihi);
+                    if (gelenMusteriKodu.length() > 0) {
+                        parametreler.add(gelenMusteriKodu);
+                    }
                 } else if (tumMusteriler == 1 && GlobalVariables.SISTEM.equals("LOGO")) {//LOGO ICIN YAPILDI
                     if (gelenMusteriKodu.length() > 0) {
                         sqlMusteriEk = " AND M.CODE=?";

@@ -98,8 +98,31 @@ public class SiparisSevkVeKotaTest {
         return sayi;
     }
 
-    // The DALRORIX query returns only order headers while the loop reads FATURABELGENO, STOKKODU
-    // and the quantities, so only the Logo queries can fill SIPARISSEVKLERI.
+    @Test
+    public void siparisSevkleriKendiSistemindenTarihAraligindaAlinir() throws Exception {
+        String bugun = new HareketOp().getDate();
+        TestUygulama.sunucu.calistir(TestUygulama.SIRKET, "INSERT INTO MUSTERI (MUSTERIKODU,UNVAN,PLASIYERKODU) VALUES ('M1','Bir Ltd','P01');"
+                + "INSERT INTO STOK (STOKKODU,STOKADI) VALUES ('S1','Kalem'),('S2','Silgi');"
+                + "INSERT INTO SIPARISMASTER (EVRAKSERI,EVRAKSIRA,MUSTERIKODU,TARIH,FISNO,GENELTOPLAM) VALUES ('SS',1,'M1','" + bugun + "','B1',150),('SS',2,'M1','2000-01-01','B2',9);"
+                + "INSERT INTO SIPARISDETAY (EVRAKSERI,EVRAKSIRA,STOKKODU,MIKTAR) VALUES ('SS',1,'S1',10),('SS',1,'S2',5),('SS',2,'S1',1);"
+                + "INSERT INTO FATURAMASTER (EVRAKSERI,EVRAKSIRA,FISNO) VALUES ('SF',4,'F1');"
+                + "INSERT INTO STOKHAR (EVRAKSERI,EVRAKSIRA,STOKKODU,MIKTAR,BAGLISIPARISID) VALUES ('SF',4,'S1',6,1)");
+        ticariSistem("DALRORIX", "DALRORIX");
+        AcilisYeniActivity ana = TestUygulama.girisYap();
+
+        menu(ana, R.id.nav_siparisSevkleri);
+        SiparisSevkleriActivity sevk = TestUygulama.ekranAc(SiparisSevkleriActivity.class);
+        sevk.findViewById(R.id.btnSiparisSevkDurumlariniGoster).performClick();
+        isleriBitir();
+        assertEquals("2 kayit", ShadowToast.getTextOfLatestToast());
+        ListView siparisler = sevk.findViewById(R.id.lstEvraklarimMaster);
+        sevk.findViewById(R.id.btnSiparisSevkDurumlariniListeleBekleyenler).performClick();
+        satiraDokun(siparisler, 0);
+        ListView satirlar = sevk.findViewById(R.id.lstEvraklarimDetay);
+        assertEquals("F1 6.0 4.0", yazi(satirlar, 0, R.id.txtSiparisSevkFaturaBelgeNo) + " "
+                + yazi(satirlar, 0, R.id.txtSiparisSevkTeslimMiktari) + " " + yazi(satirlar, 0, R.id.txtSiparisSevkKalanMiktarDetay));
+    }
+
     @Test
     public void siparisSevkleriLogodanAlinirListelenirDetayiAcilir() throws Exception {
         String bugun = new HareketOp().getDate();
