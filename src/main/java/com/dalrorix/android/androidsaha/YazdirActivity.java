@@ -99,12 +99,13 @@ public class YazdirActivity extends Activity {
     }
 
     private void yaziciyaBaglan() {
-        String yazici = (radioButtonYazici2.isChecked() ? yaziciAdi2 : yaziciAdi).getText().toString();
+        final String yazici = (radioButtonYazici2.isChecked() ? yaziciAdi2 : yaziciAdi).getText().toString();
         progressBar1.setVisibility(View.VISIBLE);
         try {
             BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             if (adapter == null || !adapter.isEnabled()) {
                 label.setText(getResources().getString(R.string.bluetoothKapali));
+                progressBar1.setVisibility(View.INVISIBLE);
                 return;
             }
             BluetoothDevice yaziciCihaz = null;
@@ -115,17 +116,45 @@ public class YazdirActivity extends Activity {
             }
             if (yaziciCihaz == null) {
                 label.setText(yazici + " " + getResources().getString(R.string.yaziciBulunamadi));
+                progressBar1.setVisibility(View.INVISIBLE);
                 return;
             }
-            socket = yaziciCihaz.createRfcommSocketToServiceRecord(SPP_UUID);
-            socket.connect();
-            outputStream = socket.getOutputStream();
-            label.setText(yazici + " " + getResources().getString(R.string.yaziciBaglandi));
+            final BluetoothSocket yeniSocket = yaziciCihaz.createRfcommSocketToServiceRecord(SPP_UUID);
+            socket = yeniSocket;
+            // connect() blocks until the printer answers or times out, so it runs off the screen's
+            // thread; the progress bar shows until it ends.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    String mesaj;
+                    try {
+                        yeniSocket.connect();
+                        outputStream = yeniSocket.getOutputStream();
+                        mesaj = yazici + " " + getResources().getString(R.string.yaziciBaglandi);
+                    } catch (Exception e) {
+                        mesaj = e.getMessage();
+                    }
+                    final String sonuc = mesaj;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            label.setText(sonuc);
+                            progressBar1.setVisibility(View.INVISIBLE);
+                        }
+                    });
+                }
+            }).start();
         } catch (Exception e) {
             label.setText(e.getMessage());
-        } finally {
             progressBar1.setVisibility(View.INVISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The printer connection is released with the screen.
+        baglantiyiKapat();
+        super.onDestroy();
     }
 
     private void yazdir() {
@@ -162,7 +191,15 @@ public class YazdirActivity extends Activity {
         paint.setTextSize(10);
         paint.setTypeface(android.graphics.Typeface.MONOSPACE);
         int y = 30;
+        int sayfaNo = 1;
         for (String satir : yazdirilacakMetin().split("\n")) {
+            // A line that would fall below the page starts a new page
+            if (y > 842 - 20) {
+                pdf.finishPage(sayfa);
+                sayfa = pdf.startPage(new PdfDocument.PageInfo.Builder(595, 842, ++sayfaNo).create());
+                canvas = sayfa.getCanvas();
+                y = 30;
+            }
             canvas.drawText(satir, 20, y, paint);
             y += 14;
         }

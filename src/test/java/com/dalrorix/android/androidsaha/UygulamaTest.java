@@ -1,6 +1,7 @@
 package com.dalrorix.android.androidsaha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -122,8 +127,15 @@ public class UygulamaTest {
         shadowOf(yazici).setName("BT-1");
         shadowOf(adapter).setBondedDevices(Collections.singleton(yazici));
 
-        YazdirActivity yazdir = Robolectric.buildActivity(YazdirActivity.class).setup().get();
+        ActivityController<YazdirActivity> kontrolcu = Robolectric.buildActivity(YazdirActivity.class).setup();
+        YazdirActivity yazdir = kontrolcu.get();
         yazdir.findViewById(R.id.open).performClick();
+        // the connect runs in the background while the progress bar shows
+        assertEquals(View.VISIBLE, yazdir.findViewById(R.id.progressBar1).getVisibility());
+        for (int i = 0; i < 100 && yazdir.findViewById(R.id.progressBar1).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         yazdir.findViewById(R.id.send).performClick();
         InputStream yaziciyaGiden = shadowOf(yazdir.socket).getOutputStreamSink();
         byte[] okunan = new byte[yaziciyaGiden.available()];
@@ -131,5 +143,9 @@ public class UygulamaTest {
         String metin = new String(okunan, "UTF-8");
         assertTrue(metin, metin.contains("Deneme Ltd") && metin.contains("NAKIT") && metin.contains("250.0"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.yazdirildi), ((TextView) yazdir.findViewById(R.id.label)).getText().toString());
+        // leaving the screen releases the printer
+        BluetoothSocket soket = yazdir.socket;
+        kontrolcu.destroy();
+        assertFalse(soket.isConnected());
     }
 }
